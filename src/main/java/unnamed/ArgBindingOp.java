@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ArgBindingOp extends Operation {
+    /**
+     * Shared instance built with the constructor arguments 0, 2 and 1.
+     */
+    public static final ArgBindingOp INSTANCE = new ArgBindingOp(0, 2, 1);
+
+    public ArgBindingOp(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void execute(OperationArgs args, TreeEditor editor, TableWriter writer, ChangeTracker tracker, ItemSource itemSource) {
+        Object target = args.get(0);
+        LambdaFn2 block = (LambdaFn2) args.get(1);
+        editor.applyUpdate(target, block);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ComposableContentFactory implements SuspendFunction2 {
+    public final boolean $enabled;
+    public final int $flags;
+    public final ComposableLambdaHolder $keyboardOptions;
+    public final InteractionTracker $interactionSource;
+    public final String $label;
+    public final Alignments $modifier;
+    public final SuspendFunction2 $onValueChange;
+    public final boolean $readOnly;
+    public final ShapeStyle $shape;
+    public final IconSlot $trailingIcon;
+    public final InputValue $value;
+    public final SuspendFunction2 $visualTransformation;
+
+    public ComposableContentFactory(Alignments modifier, String str, SuspendFunction2 onValueChange, boolean z, boolean z2, ShapeStyle shapeStyle, InputValue inputValue, SuspendFunction2 visualTransformation, IconSlot iconSlot, InteractionTracker interactionTracker, ComposableLambdaHolder composableLambdaHolder, int i) {
+        this.$modifier = modifier;
+        this.$label = str;
+        this.$onValueChange = onValueChange;
+        this.$enabled = z;
+        this.$readOnly = z2;
+        this.$shape = shapeStyle;
+        this.$value = inputValue;
+        this.$visualTransformation = visualTransformation;
+        this.$trailingIcon = iconSlot;
+        this.$interactionSource = interactionTracker;
+        this.$keyboardOptions = composableLambdaHolder;
+        this.$flags = i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be a non-null Integer. Its value is otherwise unused.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is always set on the captured flags before they are passed on, so 6 becomes
+        // 7.
+        this.$modifier.render(this.$label, this.$onValueChange, this.$enabled, this.$readOnly, this.$shape, this.$value, this.$visualTransformation, this.$trailingIcon, this.$interactionSource, this.$keyboardOptions, composer, RuntimeHelpers.updateChangedFlags(this.$flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

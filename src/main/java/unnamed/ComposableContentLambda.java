@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
+ */
+public final class ComposableContentLambda implements e91 {
+    public final String $blurHash;
+    public final String $cast;
+    public final Integer $communityRating;
+    public final af2 $contentPadding;
+    public final String $contentType;
+    public final double $defaultDensity;
+    public final boolean $dominantEdgeColor;
+    public final long $dpSize;
+    public final int $dpSize$inlined;
+    public final int $new$inlined;
+    public final int $normalBias;
+    public final boolean $rotation$delegate;
+    public final o81 $shape;
+    public final boolean $useDialogBounds;
+    public final String $videoInfo;
+    public final boolean $visible;
+    public final boolean $wasExpandedOnFirstLoad;
+    public final q81 $webSessionToken;
+    public final String $label;
+    public final int $changed;
+    public final int $changed1;
+    public final int $defaultFlags;
+
+    /**
+     * The values are stored in constructor order. Keep this order in step with the ce3.b argument
+     * order below, since several neighbours share a type and a swap would still compile.
+     */
+    public ComposableContentLambda(String str, String str2, long j, af2 modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
+        this.$cast = str;
+        this.$videoInfo = str2;
+        this.$dpSize = j;
+        this.$contentPadding = modifier;
+        this.$blurHash = str3;
+        this.$normalBias = i;
+        this.$useDialogBounds = z;
+        this.$wasExpandedOnFirstLoad = z2;
+        this.$dominantEdgeColor = z3;
+        this.$visible = z4;
+        this.$communityRating = num;
+        this.$contentType = str4;
+        this.$rotation$delegate = z5;
+        this.$defaultDensity = d;
+        this.$label = str5;
+        this.$shape = action;
+        this.$dpSize$inlined = i2;
+        this.$new$inlined = i3;
+        this.$webSessionToken = lambdaFn;
+        this.$changed = i4;
+        this.$changed1 = i5;
+        this.$defaultFlags = i6;
+    }
+
+    @Override // unnamed.e91
+    public final Object invoke(Object obj, Object obj2) {
+        r80 composer = (r80) obj;
+        ((Integer) obj2).getClass();
+        // Only the first flag word gets bit 0 forced on. For example, $changed of 4 gives 5.
+        // $changed1 passes through without it.
+        int updatedFlags = ce3.x(this.$changed | 1);
+        int updatedFlags1 = ce3.x(this.$changed1);
+        // $defaultFlags is passed as stored, without going through ce3.x.
+        ce3.b(this.$cast, this.$videoInfo, this.$dpSize, this.$contentPadding, this.$blurHash, this.$normalBias, this.$useDialogBounds, this.$wasExpandedOnFirstLoad, this.$dominantEdgeColor, this.$visible, this.$communityRating, this.$contentType, this.$rotation$delegate, this.$defaultDensity, this.$label, this.$shape, this.$dpSize$inlined, this.$new$inlined, this.$webSessionToken, composer, updatedFlags, updatedFlags1, this.$defaultFlags);
+        return wj4.a;
+    }
+}

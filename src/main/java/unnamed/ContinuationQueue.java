@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ContinuationQueue {
+    public final GrowableArray requests;
+
+    /**
+     * Selector 1 allocates SecondaryRequest storage and any other value PendingRequest storage,
+     * each with an initial capacity of 16.
+     */
+    public ContinuationQueue(int i) {
+        switch (i) {
+            case 1:
+                this.requests = new GrowableArray(new SecondaryRequest[16]);
+                break;
+            default:
+                this.requests = new GrowableArray(new PendingRequest[16]);
+                break;
+        }
+    }
+
+    public final void cancelAll(CancellationException cancellationException) {
+        GrowableArray requests = this.requests;
+        int count = requests.size;
+        // Snapshot the continuations first, since cancelling may change the queue.
+        ResumableContinuation[] continuations = new ResumableContinuation[count];
+        for (int i2 = 0; i2 < count; i2++) {
+            // Casts every entry to PendingRequest, so this only works on queues built with a
+            // selector other than 1.
+            continuations[i2] = ((PendingRequest) requests.content[i2]).continuation;
+        }
+        int length = continuations.length;
+        for (int i3 = 0; i3 < length; i3++) {
+            continuations[i3].cancel(cancellationException);
+        }
+        // Cancelling each continuation is expected to remove its request; anything left over is an
+        // illegal state.
+        if (requests.size != 0) {
+            Failures.illegalState("uncancelled requests present");
+        }
+    }
+
+    public final void resumeAll() {
+        GrowableArray requests = this.requests;
+        // The range is inclusive, so an empty queue gives first greater than last and the loop is
+        // skipped.
+        IntSpan span = SpacerComposable.until(0, requests.size);
+        int i = span.first;
+        int i2 = span.last;
+        if (i <= i2) {
+            while (true) {
+                ((PendingRequest) requests.content[i]).continuation.resumeWith(CoroutineUndefined.VALUE);
+                if (i == i2) {
+                    break;
+                } else {
+                    i++;
+                }
+            }
+        }
+        // Cleared only after every continuation has been resumed in queue order.
+        requests.clear();
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+/**
+ * Dispatches to one of seven renderers by $variant. $state is cast to the type that renderer
+ * expects.
+ */
+public final class FeatureDispatchLambda implements ComposableFunction {
+    public final PlaybackController $colors;
+    public final int $variant;
+    public final long $seedColor;
+    public final FeatureHandler $state;
+
+    /**
+     * This constructor always yields variant 6, so only the default branch and its ApiStore cast
+     * can run.
+     */
+    public FeatureDispatchLambda(PlaybackController playbackController, long j, ApiStore apiStore) {
+        this.$variant = 6;
+        this.$colors = playbackController;
+        this.$seedColor = j;
+        this.$state = apiStore;
+    }
+
+    /**
+     * With this constructor, the handler's concrete type must match the variant: 0 InfoState, 1
+     * PreferenceState, 2 RouteState, 3 FavoritesState, 4 TileState, 5 AlertState. Any other value
+     * falls to the default branch, which needs an ApiStore. A mismatch throws a ClassCastException
+     * when invoked, not when constructed.
+     */
+    public FeatureDispatchLambda(PlaybackController playbackController, FeatureHandler featureHandler, long j, int i) {
+        this.$variant = i;
+        this.$colors = playbackController;
+        this.$state = featureHandler;
+        this.$seedColor = j;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Every branch fails on a null first or second argument through getClass(). Each passes 0
+        // as the flags to its renderer.
+        switch (this.$variant) {
+            case 0: {
+                InfoState infoState = (InfoState) this.$state;
+                zd boxScope = (zd) obj;
+                ContentScope animatedContentScope = (ContentScope) obj2;
+                r80 composer2 = (r80) obj3;
+                Integer num = (Integer) obj4;
+                boxScope.getClass();
+                animatedContentScope.getClass();
+                EffectFactory.renderInfo(this.$colors, infoState, this.$seedColor, composer2, 0);
+                return wj4.a;
+            }
+            case 1: {
+                PreferenceState preferenceState = (PreferenceState) this.$state;
+                zd boxScope2 = (zd) obj;
+                ContentScope animatedContentScope2 = (ContentScope) obj2;
+                r80 composer3 = (r80) obj3;
+                Integer num2 = (Integer) obj4;
+                boxScope2.getClass();
+                animatedContentScope2.getClass();
+                ColorSpaceChecks.renderPreference(this.$colors, preferenceState, this.$seedColor, composer3, 0);
+                return wj4.a;
+            }
+            case 2: {
+                RouteState routeState = (RouteState) this.$state;
+                zd boxScope3 = (zd) obj;
+                ContentScope animatedContentScope3 = (ContentScope) obj2;
+                r80 composer4 = (r80) obj3;
+                Integer num3 = (Integer) obj4;
+                boxScope3.getClass();
+                animatedContentScope3.getClass();
+                EffectFactory.renderRoute(this.$colors, routeState, this.$seedColor, composer4, 0);
+                return wj4.a;
+            }
+            case 3: {
+                FavoritesState favoritesState = (FavoritesState) this.$state;
+                zd boxScope4 = (zd) obj;
+                ContentScope animatedContentScope4 = (ContentScope) obj2;
+                r80 composer5 = (r80) obj3;
+                Integer num4 = (Integer) obj4;
+                boxScope4.getClass();
+                animatedContentScope4.getClass();
+                BorderModifiers.renderFavorites(this.$colors, favoritesState, this.$seedColor, composer5, 0);
+                return wj4.a;
+            }
+            case 4: {
+                TileState tileState = (TileState) this.$state;
+                zd boxScope5 = (zd) obj;
+                ContentScope animatedContentScope5 = (ContentScope) obj2;
+                r80 composer6 = (r80) obj3;
+                Integer num5 = (Integer) obj4;
+                boxScope5.getClass();
+                animatedContentScope5.getClass();
+                BackgroundModifiers.renderTile(this.$colors, tileState, this.$seedColor, composer6, 0);
+                return wj4.a;
+            }
+            case 5: {
+                AlertState alertState = (AlertState) this.$state;
+                zd boxScope6 = (zd) obj;
+                ContentScope animatedContentScope6 = (ContentScope) obj2;
+                r80 composer7 = (r80) obj3;
+                Integer num6 = (Integer) obj4;
+                boxScope6.getClass();
+                animatedContentScope6.getClass();
+                CoroutineBuilders.renderAlert(this.$colors, alertState, this.$seedColor, composer7, 0);
+                return wj4.a;
+            }
+            default: {
+                ApiStore apiStore = (ApiStore) this.$state;
+                zd boxScope7 = (zd) obj;
+                ContentScope animatedContentScope7 = (ContentScope) obj2;
+                r80 composer8 = (r80) obj3;
+                Integer num7 = (Integer) obj4;
+                boxScope7.getClass();
+                animatedContentScope7.getClass();
+                // Unlike the other branches, renderApi takes the seed colour before the state.
+                ColorSpaceChecks.renderApi(this.$colors, this.$seedColor, apiStore, composer8, 0);
+                return wj4.a;
+            }
+        }
+    }
+}

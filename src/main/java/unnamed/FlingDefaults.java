@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class FlingDefaults {
+    /**
+     * Read once when the class loads, from the platform scroll friction.
+     */
+    public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
+
+    public static final FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
+        ScreenDensity density = (ScreenDensity) ((Composer2) composer).readLocal(CompositionLocals.DENSITY);
+        boolean changed = ((Composer2) composer).changed(density.getDensity());
+        Object remembered = ((Composer2) composer).rememberedValue();
+        // Rebuilt when the density changes or nothing is remembered yet, so the decay always
+        // follows the current density.
+        if (changed || remembered == ComposerConstants.EMPTY) {
+            remembered = new FlingBehaviorImpl(new DecaySpec(density));
+            ((Composer2) composer).updateRememberedValue(remembered);
+        }
+        return (FlingBehaviorImpl) remembered;
+    }
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.jellyclient2025.api.MovieItem;
+
+import java.util.List;
+
+/**
+ * Adds the home screen's sections, one per key in $categoryKeys, in list order. It captures every
+ * value any section needs so that each section can be built from the same instance.
+ */
+public final class HomeCategoryNavigator implements q81 {
+    public final List $categoryKeys;
+    public final JobHandle $initialRows;
+    public final ActionCallbacks $onPlayMovie;
+    public final long $operationTimestamp;
+    public final uj2 $progressMap;
+    public final md0 $scope;
+    public final HomeController $viewController;
+    public final String $webSessionToken;
+    public final String $username;
+    public final r04 $reloadTrigger;
+    public final ActivityLauncher $launchApp;
+    public final Context $context;
+    public final r04 $currentToolbarFilter;
+    public final HomeBackendViewModel $viewModel;
+    public final String $exoplayer;
+    public final uj2 $state$delegate;
+    public final uj2 $error$delegate;
+    public final uj2 $rows$delegate;
+    public final uj2 $previewItem$delegate;
+    public final ScreenState $primaryFocusRequester;
+    public final ScreenState $toolbarFocusRequester;
+    public final uj2 $allMoviesFlow;
+    public final ActionCallbacks $onSelect;
+    public final JobHandle $watchlistRows;
+    public final PlaybackController $playbackController;
+    public final r04 $watchlistFlow;
+    public final uj2 $historyState;
+    public final uj2 $watchedEpisodesMap;
+    public final ScreenState $hubPagerState;
+    public final ScreenState $allMoviesListHandler;
+    public final ActionCallbacks $topRatedRowState;
+    public final JobHandle $topRatedJumpJob;
+    public final r04 $recommendationsViewModel;
+    public final ActionCallbacks $newestRecommendationsJumpJob;
+    public final JobHandle $popularRecommendationsJumpJob;
+    public final r04 $topRatedRowheaderHandler;
+    public final ActionCallbacks $specialTopJumpJob;
+    public final JobHandle $effectiveSpecialTopKey;
+    public final r04 $specTopRowState;
+    public final ActionCallbacks $continueWatchingJumpJob;
+    public final JobHandle $recommendationGenreJumpJob;
+    public final r04 $currentFlagListener;
+    public final ActionCallbacks $newestSessionSync;
+    public final JobHandle $popularSessionSync;
+    public final r04 $newestParts;
+    public final ActionCallbacks $topRatedParts;
+    public final JobHandle $watchlistIds;
+    public final r04 $trendingCombinedRows;
+    public final String $resumeTabKey;
+    public final String $libraryHubScrollKey;
+    public final String $customUserIconUri;
+    public final String $stableOnSettingsClick;
+    public final String $stableOnSearchClick;
+    public final JobHandle $stableOnHelpOpen;
+    public final JobHandle $onSessionVerified;
+    public final JobHandle $stableOnAuthError;
+    public final JobHandle $stableOnSessionStatus;
+    public final JobHandle $stableOnQuickPlay;
+    public final ActionCallbacks $onMySeriesClick;
+    public final uj2 $movieOfTheDay$delegate;
+    public final uj2 $showSubtitleMenu$delegate;
+    public final uj2 $selectedSubtitleMainIndex$delegate;
+    public final uj2 $selectedSubIndex$delegate;
+    public final uj2 $selectedQualityIndex$delegate;
+    public final uj2 $selectedSpeedIndex$delegate;
+    public final MovieItem $focusedCast$delegate;
+    public final MovieItem $fullMyListMovies$delegate;
+    public final MovieItem $fullContinueWatching$delegate;
+    public final MovieItem $fullNewestMovies$delegate;
+    public final MovieItem $fullPopularMovies$delegate;
+    public final MovieItem $fullTopRatedMovies$delegate;
+    public final JobHandle $onTriggerImageSearch;
+
+    /**
+     * Every argument is stored as given, with no checks or copies. A null here only fails later,
+     * when a section that reads it is built.
+     */
+    public HomeCategoryNavigator(List list, JobHandle jobHandle, ActionCallbacks actionCallbacks, long j, uj2 observableState, md0 coroutineScope, HomeController homeController, String str, String str2, uj2 intState, ActivityLauncher activityLauncher, Context context, uj2 intState2, HomeBackendViewModel homeBackendViewModel, String str3, uj2 observableState2, uj2 observableState3, uj2 observableState4, uj2 observableState5, ScreenState screenState, ScreenState screenState2, uj2 observableState6, ActionCallbacks actionCallbacks2, JobHandle jobHandle2, PlaybackController playbackController, uj2 observableState7, uj2 observableState8, uj2 observableState9, ScreenState screenState3, ScreenState screenState4, ActionCallbacks actionCallbacks3, JobHandle jobHandle3, uj2 intState3, ActionCallbacks actionCallbacks4, JobHandle jobHandle4, uj2 intState4, ActionCallbacks actionCallbacks5, JobHandle jobHandle5, uj2 intState5, ActionCallbacks actionCallbacks6, JobHandle jobHandle6, uj2 intState6, ActionCallbacks actionCallbacks7, JobHandle jobHandle7, uj2 intState7, ActionCallbacks actionCallbacks8, JobHandle jobHandle8, uj2 intState8, String str4, String str5, String str6, String str7, String str8, JobHandle jobHandle9, JobHandle jobHandle10, JobHandle jobHandle11, JobHandle jobHandle12, JobHandle jobHandle13, ActionCallbacks actionCallbacks9, uj2 observableState10, uj2 observableState11, uj2 observableState12, uj2 observableState13, uj2 observableState14, uj2 observableState15, MovieItem movieItem, MovieItem movieItem2, MovieItem movieItem3, MovieItem movieItem4, MovieItem movieItem5, MovieItem movieItem6, JobHandle jobHandle14) {
+        this.$categoryKeys = list;
+        this.$initialRows = jobHandle;
+        this.$onPlayMovie = actionCallbacks;
+        this.$operationTimestamp = j;
+        this.$progressMap = observableState;
+        this.$scope = coroutineScope;
+        this.$viewController = homeController;
+        this.$webSessionToken = str;
+        this.$username = str2;
+        this.$reloadTrigger = intState;
+        this.$launchApp = activityLauncher;
+        this.$context = context;
+        this.$currentToolbarFilter = intState2;
+        this.$viewModel = homeBackendViewModel;
+        this.$exoplayer = str3;
+        this.$state$delegate = observableState2;
+        this.$error$delegate = observableState3;
+        this.$rows$delegate = observableState4;
+        this.$previewItem$delegate = observableState5;
+        this.$primaryFocusRequester = screenState;
+        this.$toolbarFocusRequester = screenState2;
+        this.$allMoviesFlow = observableState6;
+        this.$onSelect = actionCallbacks2;
+        this.$watchlistRows = jobHandle2;
+        this.$playbackController = playbackController;
+        this.$watchlistFlow = observableState7;
+        this.$historyState = observableState8;
+        this.$watchedEpisodesMap = observableState9;
+        this.$hubPagerState = screenState3;
+        this.$allMoviesListHandler = screenState4;
+        this.$topRatedRowState = actionCallbacks3;
+        this.$topRatedJumpJob = jobHandle3;
+        this.$recommendationsViewModel = intState3;
+        this.$newestRecommendationsJumpJob = actionCallbacks4;
+        this.$popularRecommendationsJumpJob = jobHandle4;
+        this.$topRatedRowheaderHandler = intState4;
+        this.$specialTopJumpJob = actionCallbacks5;
+        this.$effectiveSpecialTopKey = jobHandle5;
+        this.$specTopRowState = intState5;
+        this.$continueWatchingJumpJob = actionCallbacks6;
+        this.$recommendationGenreJumpJob = jobHandle6;
+        this.$currentFlagListener = intState6;
+        this.$newestSessionSync = actionCallbacks7;
+        this.$popularSessionSync = jobHandle7;
+        this.$newestParts = intState7;
+        this.$topRatedParts = actionCallbacks8;
+        this.$watchlistIds = jobHandle8;
+        this.$trendingCombinedRows = intState8;
+        this.$resumeTabKey = str4;
+        this.$libraryHubScrollKey = str5;
+        this.$customUserIconUri = str6;
+        this.$stableOnSettingsClick = str7;
+        this.$stableOnSearchClick = str8;
+        this.$stableOnHelpOpen = jobHandle9;
+        this.$onSessionVerified = jobHandle10;
+        this.$stableOnAuthError = jobHandle11;
+        this.$stableOnSessionStatus = jobHandle12;
+        this.$stableOnQuickPlay = jobHandle13;
+        this.$onMySeriesClick = actionCallbacks9;
+        this.$movieOfTheDay$delegate = observableState10;
+        this.$showSubtitleMenu$delegate = observableState11;
+        this.$selectedSubtitleMainIndex$delegate = observableState12;
+        this.$selectedSubIndex$delegate = observableState13;
+        this.$selectedQualityIndex$delegate = observableState14;
+        this.$selectedSpeedIndex$delegate = observableState15;
+        this.$focusedCast$delegate = movieItem;
+        this.$fullMyListMovies$delegate = movieItem2;
+        this.$fullContinueWatching$delegate = movieItem3;
+        this.$fullNewestMovies$delegate = movieItem4;
+        this.$fullPopularMovies$delegate = movieItem5;
+        this.$fullTopRatedMovies$delegate = movieItem6;
+        this.$onTriggerImageSearch = jobHandle14;
+    }
+
+    @Override // unnamed.q81
+    public final Object invoke(Object obj) {
+        o02 lazyListScope = (o02) obj;
+        // Fails with a NullPointerException at once if the scope is null, before any section is
+        // added.
+        lazyListScope.getClass();
+        List<String> list = this.$categoryKeys;
+        // Sections follow the order of $categoryKeys. A duplicate key adds its section again, and
+        // an empty list adds nothing. A null key throws at hashCode().
+        for (final String str : list) {
+            // This stays null on every call below, so each item is added with the same null first
+            // value.
+            String str2 = null;
+            // The hashCode is only a quick first match. Each case still checks equals(), so
+            // another string with the same hash falls through and adds nothing. Keys that match no
+            // case are skipped silently.
+            switch (str.hashCode()) {
+                case -2132879654:
+                    if (!str.equals("specials")) {
+                        break;
+                    } else {
+                        // Sections that have a header add it as a separate item before their
+                        // content, so the header always comes first.
+                        o02.W(lazyListScope, str2, CoroutineBuilders.specialsHeader, 3);
+                        // The specials section gets the movie-of-the-day value, the subtitle,
+                        // quality and speed selections, and the six full-list MovieItem values. No
+                        // other section receives these.
+                        o02.W(lazyListScope, str2, new x60(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$exoplayer, this.$operationTimestamp, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$focusedCast$delegate, this.$fullMyListMovies$delegate, this.$fullContinueWatching$delegate, this.$fullNewestMovies$delegate, this.$fullPopularMovies$delegate, this.$fullTopRatedMovies$delegate, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
+                        break;
+                    }
+                case -934426579:
+                    if (!str.equals("resume")) {
+                        break;
+                    } else {
+                        // Resume has no header item. It is the only section given the scope,
+                        // context, session token, username, view model and focus requesters.
+                        o02.W(lazyListScope, str2, new x60(-425365006, true, new ResumeSectionContent(this.$initialRows, this.$onPlayMovie, this.$operationTimestamp, this.$progressMap, this.$scope, this.$viewController, this.$webSessionToken, this.$username, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$exoplayer, this.$state$delegate, this.$error$delegate, this.$rows$delegate, this.$previewItem$delegate, this.$primaryFocusRequester, this.$toolbarFocusRequester, this.$allMoviesFlow)), 3);
+                        break;
+                    }
+                case -905838985:
+                    if (!str.equals("series")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.seriesHeader, 3);
+                        // The last argument selects the RowSectionContent variant. Series uses 6
+                        // and the other rows use 0 to 5, each exactly once. Changing one of these
+                        // numbers swaps which row layout a key shows.
+                        o02.W(lazyListScope, str2, new x60(1441062680, true, new RowSectionContent(this.$topRatedParts, this.$watchlistIds, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$trendingCombinedRows, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 6)), 3);
+                        break;
+                    }
+                case -677837911:
+                    if (!str.equals("for_you")) {
+                        break;
+                    } else {
+                        // For-you has no header and uses variant 0. Its argument order differs
+                        // from series, newest_movies and newest_series, where the callbacks come
+                        // before $exoplayer.
+                        o02.W(lazyListScope, str2, new x60(1759962537, true, new RowSectionContent(this.$exoplayer, this.$onSelect, this.$watchlistRows, this.$playbackController, this.$operationTimestamp, this.$watchlistFlow, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 0)), 3);
+                        break;
+                    }
+                case -393940263:
+                    if (!str.equals("popular")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
+                        // Popular uses variant 3 and is fed the $specialTopJumpJob,
+                        // $effectiveSpecialTopKey and $specTopRowState values.
+                        o02.W(lazyListScope, str2, new x60(-538558635, true, new RowSectionContent(this.$exoplayer, this.$specialTopJumpJob, this.$effectiveSpecialTopKey, this.$playbackController, this.$operationTimestamp, this.$specTopRowState, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 3)), 3);
+                        break;
+                    }
+                case 3053725:
+                    if (!str.equals("cine")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
+                        // Cine uses variant 1.
+                        o02.W(lazyListScope, str2, new x60(-426650413, true, new RowSectionContent(this.$exoplayer, this.$topRatedRowState, this.$topRatedJumpJob, this.$playbackController, this.$operationTimestamp, this.$recommendationsViewModel, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 1)), 3);
+                        break;
+                    }
+                case 724933052:
+                    if (!str.equals("newest_movies")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
+                        // Newest_movies uses variant 4, with the callbacks placed first in the
+                        // same order as series.
+                        o02.W(lazyListScope, str2, new x60(1552970902, true, new RowSectionContent(this.$continueWatchingJumpJob, this.$recommendationGenreJumpJob, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$currentFlagListener, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 4)), 3);
+                        break;
+                    }
+                case 887353584:
+                    if (!str.equals("newest_series")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
+                        // Newest_series uses variant 5.
+                        o02.W(lazyListScope, str2, new x60(-650466857, true, new RowSectionContent(this.$newestSessionSync, this.$popularSessionSync, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$newestParts, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 5)), 3);
+                        break;
+                    }
+                case 1296516636:
+                    if (!str.equals("categories")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.categoriesHeader, 3);
+                        // Categories is built from the string keys, the JobHandle callbacks and
+                        // the shared history and pager state. It takes no RowSectionContent
+                        // variant.
+                        o02.W(lazyListScope, str2, new x60(-762375079, true, new CategoriesSectionContent(this.$resumeTabKey, this.$libraryHubScrollKey, this.$customUserIconUri, this.$stableOnSettingsClick, this.$stableOnSearchClick, this.$stableOnHelpOpen, this.$onSessionVerified, this.$stableOnAuthError, this.$stableOnSessionStatus, this.$stableOnQuickPlay, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$exoplayer, this.$operationTimestamp, this.$playbackController)), 3);
+                        break;
+                    }
+                case 1394955557:
+                    if (!str.equals("trending")) {
+                        break;
+                    } else {
+                        o02.W(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
+                        // Trending uses variant 2.
+                        o02.W(lazyListScope, str2, new x60(1664879124, true, new RowSectionContent(this.$exoplayer, this.$newestRecommendationsJumpJob, this.$popularRecommendationsJumpJob, this.$playbackController, this.$operationTimestamp, this.$topRatedRowheaderHandler, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 2)), 3);
+                        break;
+                    }
+            }
+        }
+        // The same wj4.a value is returned whatever keys were processed.
+        return wj4.a;
+    }
+}

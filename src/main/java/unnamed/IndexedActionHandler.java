@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IndexedActionHandler implements LambdaFn2 {
+    public final long $index;
+    public final long $urls$delegate;
+    public final ViewModifier $url;
+
+    public IndexedActionHandler(long j, long j2, ViewModifier modifier, int i) {
+        this.$index = j;
+        this.$urls$delegate = j2;
+        this.$url = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int flags = ChangedFlags.update(1);
+        ComposableParts.render(this.$index, this.$urls$delegate, this.$url, composer, flags);
+        return CoroutineUndefined.VALUE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Contract for binding an item to composable content and unbinding it again.
+ */
+public interface ItemBinder {
+    void bind(Object item, ComposableLambdaHolder content, ComposerRef composer, int changed);
+
+    void unbind(Object item);
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+class LoadDetailsJob(
+    private val stage: HomeController,
+    private val scope: HomeBackendViewModel,
+    private val loadingState: ObservableState,
+    private val finishedState: ObservableState,
+    private val errorState: ObservableState,
+    private val resultState: ObservableState,
+    private val emptyState: ObservableState,
+    private val timeoutState: ObservableState,
+    private val refreshTrigger: ScreenState,
+    private val sessionId: String,
+    private val forceRefresh: Boolean,
+    private val progressState: ObservableState,
+    private val retrySignal: ScreenState,
+) {
+    /**
+     * All result and error state is cleared before either load starts, so observers never mix old
+     * and new data.
+     */
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        loadingState.value = true
+        finishedState.value = false
+        stage.timeoutJob?.cancel()
+        stage.items.value = emptyList()
+        errorState.value = null
+        resultState.value = emptyList()
+        emptyState.value = emptyList()
+        timeoutState.value = false
+        refreshTrigger.intValue = 0
+        scope.pendingDetails.value = null
+        scope.pendingExtras.value = null
+        // Details and related items load concurrently in the given scope.
+        val detailsJob = coroutineScope.launch { stage.loadDetails(sessionId, forceRefresh, scope) }
+        val relatedJob = coroutineScope.launch {
+            stage.loadRelated(sessionId, errorState, resultState, progressState, retrySignal)
+        }
+        // Both loads must end before loading is cleared. A failure in either job cancels the scope
+        // rather than returning here.
+        joinAll(detailsJob, relatedJob)
+        loadingState.value = false
+        // Keeps the two flag changes 32 ms apart, so loading is cleared before finished is set.
+        delay(32L)
+        finishedState.value = true
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * A destination that owns a map of child destinations in its state; equality, hashing and
+ * iteration all read that map.
+ */
+public class NavGraph extends NavDestination implements Iterable, KMappedMarker {
+
+    public static final int ROOT_ID;
+    public final NavGraphState state = new NavGraphState(this);
+
+    public NavGraph(Navigator navigator) {
+        super(navigator);
+    }
+
+    @Override
+    public final NodeMatch findNode(NodeId nodeId) {
+        NodeMatch findNode = super.findNode(nodeId);
+        NavGraphState navGraphState = this.state;
+        navGraphState.getClass();
+        // Passes false and the graph itself as the origin, whereas findNodeFrom passes true and
+        // the caller's destination.
+        return navGraphState.matchNode(findNode, nodeId, false, (NavGraph) navGraphState.graph);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && (obj instanceof NavGraph) && super.equals(obj)) {
+            NavGraphState navGraphState = this.state;
+            int size = ((NodeMap) navGraphState.nodes).size();
+            NavGraphState navGraphState2 = ((NavGraph) obj).state;
+            // Child counts and ids must match first; then each child must equal the other graph's
+            // child stored under the same id. Two empty graphs with equal ids are equal.
+            if (size == ((NodeMap) navGraphState2.nodes).size() && navGraphState.id == navGraphState2.id) {
+                NodeMap nodeMap = (NodeMap) navGraphState.nodes;
+                nodeMap.getClass();
+                Iterator iterator = ((NodeSequence) NodeExtensionsKt.nodeSequence(new NodeWalker(3, nodeMap))).iterator();
+                while (iterator.hasNext()) {
+                    NavDestination navDestination = (NavDestination) iterator.next();
+                    if (!navDestination.equals(((NodeMap) navGraphState2.nodes).get(navDestination.routeState.id))) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        NavGraphState navGraphState = this.state;
+        int i = navGraphState.id;
+        NodeMap nodeMap = (NodeMap) navGraphState.nodes;
+        int size = nodeMap.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            // Folds the id, then each key and child hash in map order. For example, id 0 with one
+            // child of key 5 and hash 7 gives (5 * 31) + 7 = 162. Overflow wraps.
+            i = (((i * 31) + nodeMap.keyAt(i2)) * 31) + ((NavDestination) nodeMap.valueAt(i2)).hashCode();
+        }
+        return i;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        NavGraphState navGraphState = this.state;
+        navGraphState.getClass();
+        return new NodeIterator(navGraphState);
+    }
+
+    public final NodeMatch findNodeFrom(NodeId nodeId, NavDestination navDestination) {
+        NodeMatch findNode = super.findNode(nodeId);
+        return this.state.matchNode(findNode, nodeId, true, navDestination);
+    }
+
+    /**
+     * Lookup order is this graph's own route, then its children, then its parent. Calls into a
+     * child pass false so the child never climbs back up.
+     */
+    public final NodeMatch findNodeByRoute(String str, boolean z, NavDestination navDestination) {
+        NavGraphState navGraphState = this.state;
+        navGraphState.getClass();
+        NavGraph navGraph = (NavGraph) navGraphState.graph;
+        NodeMatch findByRoute = navGraph.routeState.findByRoute(str);
+        ArrayList arrayList = new ArrayList<>();
+        NodeIterator nodeIterator = (NodeIterator) navGraph.iterator();
+        while (nodeIterator.hasNext()) {
+            NavDestination navDestination2 = (NavDestination) nodeIterator.next();
+            NodeMatch childMatch = null;
+            // the destination the search came from is skipped
+            if (!ColorSpaceChecks.same(navDestination2, navDestination)) {
+                if (navDestination2 instanceof NavGraph) {
+                    childMatch = ((NavGraph) navDestination2).findNodeByRoute(str, false, navGraph);
+                } else {
+                    navDestination2.getClass();
+                    childMatch = navDestination2.routeState.findByRoute(str);
+                }
+            }
+            if (childMatch != null) {
+                arrayList.add(childMatch);
+            }
+        }
+        NodeMatch nodeMatch = (NodeMatch) ListUtils.firstOrNull(arrayList);
+        NavGraph navGraph2 = navGraph.parent;
+        // The parent is consulted only when climbing is allowed and the parent is not where the
+        // search came from.
+        NodeMatch parentMatch = navGraph2 != null && z && !navGraph2.equals(navDestination) ? navGraph2.findNodeByRoute(str, true, navGraph) : null;
+        // The first non-null result wins: own match, then the first matching child in iteration
+        // order, then the parent's match.
+        return (NodeMatch) ListUtils.firstOrNull(ArrayUtils.listOfNotNull(new NodeMatch[]{findByRoute, nodeMatch, parentMatch}));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(super.toString());
+        NavGraphState navGraphState = this.state;
+        String str = (String) navGraphState.startRoute;
+        navGraphState.getClass();
+        NavDestination startDestination;
+        // A null or blank start route falls back to the lookup by id.
+        if (str != null && !StringUtils.isBlank(str)) {
+            startDestination = navGraphState.resolveStart(true, str);
+        } else {
+            startDestination = null;
+        }
+        if (startDestination == null) {
+            startDestination = navGraphState.getNode(navGraphState.id);
+        }
+        sb2.append(" startDestination=");
+        // If nothing resolves, prints the route, else the name, else the id in hex; for example,
+        // id 255 prints 0xff.
+        if (startDestination == null) {
+            String str3 = (String) navGraphState.startRoute;
+            if (str3 != null) {
+                sb2.append(str3);
+            } else {
+                String str4 = (String) navGraphState.startName;
+                if (str4 != null) {
+                    sb2.append(str4);
+                } else {
+                    int i = navGraphState.id;
+                    sb2.append("0x" + Integer.toHexString(i));
+                }
+            }
+        } else {
+            sb2.append("{");
+            sb2.append(startDestination.toString());
+            sb2.append("}");
+        }
+        return sb2.toString();
+    }
+
+    static {
+        ROOT_ID = 0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpDrawer extends ChangeOperation {
+    /**
+     * Shared instance; executing it only ends the current slot group.
+     */
+    public static final NoOpDrawer INSTANCE = new NoOpDrawer(0, 0, 3);
+
+    @Override // unnamed.ChangeOperation
+    public final void execute(OperationArgs operationArgs, NodeApplier nodeApplier, SlotWriterState slotWriter, RememberTracker rememberTracker, ErrorContext errorContext) {
+        slotWriter.endGroup();
+    }
+
+    public NoOpDrawer(int i, int i1, int i2) {
+        super(i, i1, i2);
+    }
+}

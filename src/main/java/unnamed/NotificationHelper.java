@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import java.util.HashSet;
+
+public final class NotificationHelper {
+    public final NotificationManager manager;
+
+    static {
+        new HashSet();
+    }
+
+    public NotificationHelper(Context c) {
+        Object systemService = c.getSystemService("notification");
+        // A null service passes the cast, so manager can be null.
+        this.manager = (NotificationManager) systemService;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class OrderedStore extends BaseStore {
+
+  /**
+   * LinkedHashMap keeps entries in insertion order for iteration.
+   */
+  public final LinkedHashMap entries = new LinkedHashMap<>();
+}

@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds the preference keys used with the app's data store, a set of flows read from that store,
+ * and suspending setters that edit it.
+ */
+public final class Player {
+    public static final PrefKey SERVER_IP = new PrefKey("server_ip");
+    public static final PrefKey USERNAME = new PrefKey("username");
+    public static final PrefKey TOKEN = new PrefKey("token");
+    public static final PrefKey USER_ID = new PrefKey("user_id");
+    public static final PrefKey AUTO_LOGIN = new PrefKey("auto_login");
+    public static final PrefKey SAVED_USERS = new PrefKey("saved_users");
+    public static final PrefKey AUTO_NEXT_EPISODE = new PrefKey("auto_next_episode");
+    public static final PrefKey AUTO_SKIP_INTRO = new PrefKey("auto_skip_intro");
+    public static final PrefKey AUTO_PIP_MODE = new PrefKey("auto_pip_mode");
+    public static final PrefKey SCREENSAVER_ENABLED = new PrefKey("screensaver_enabled");
+    public static final PrefKey SCREENSAVER_TIMEOUT_MINUTES = new PrefKey("screensaver_timeout_minutes");
+    public static final PrefKey USE_EXTERNAL_PLAYER = new PrefKey("use_external_player");
+    public static final PrefKey SHOW_HERO_ON_START = new PrefKey("show_hero_on_start");
+    public static final PrefKey SUB_POPUP_ENABLED = new PrefKey("sub_popup_enabled");
+    public static final PrefKey SUB_POPUP_DAYS = new PrefKey("sub_popup_days");
+    public static final PrefKey PREFER_DOLBY_VISION = new PrefKey("prefer_dolby_vision");
+    public static final PrefKey AUDIO_PASSTHROUGH = new PrefKey("audio_passthrough");
+    public static final PrefKey AUTO_FRAME_RATE = new PrefKey("auto_frame_rate");
+    public static final PrefKey PREFERRED_LANGUAGE = new PrefKey("preferred_language");
+    public static final PrefKey SKIP_FORWARD_DURATION = new PrefKey("skip_forward_duration");
+    public static final PrefKey SKIP_BACK_DURATION = new PrefKey("skip_back_duration");
+    public static final PrefKey NEXT_EPISODE_MODE = new PrefKey("next_episode_mode");
+    public static final PrefKey SUBTITLE_MODE = new PrefKey("subtitle_mode");
+    public static final PrefKey PREFERRED_SUBTITLE_LANG = new PrefKey("preferred_subtitle_lang");
+    public static final PrefKey STICKY_TRACKS_ENABLED = new PrefKey("sticky_tracks_enabled");
+    public static final PrefKey VIDEO_RESIZE_MODE = new PrefKey("video_resize_mode");
+    public static final PrefKey PLAYBACK_SPEED = new PrefKey("playback_speed");
+    public static final PrefKey OLED_VIDEO_SCREENSAVER_ENABLED = new PrefKey("oled_video_screensaver_enabled");
+    public static final PrefKey OLED_VIDEO_SCREENSAVER_TIMEOUT_SECONDS = new PrefKey("oled_video_screensaver_timeout_seconds");
+    public static final PrefKey BLUETOOTH_ANTI_STANDBY = new PrefKey("bluetooth_anti_standby");
+    public static final PrefKey TOPBAR_LABEL_MODE = new PrefKey("topbar_label_mode");
+    public static final PrefKey USE_CONTEXT_MENU_ON_LONG_CLICK = new PrefKey("use_context_menu_on_long_click");
+    /**
+     * Fallback order for the home screen. buildSectionOrder appends, in this order, any of these
+     * ids the caller left out.
+     */
+    public static final List DEFAULT_HOME_SECTIONS = ListUtils.listOf(new String[]{"resume", "for_you", "cine", "trending", "popular", "newest_movies", "newest_series", "series", "categories", "specials"});
+    /**
+     * Only these ids may appear in a saved section order. buildSectionOrder drops anything else.
+     */
+    public static final Set KNOWN_HOME_SECTIONS = CollectionUtils.toSet(DEFAULT_HOME_SECTIONS);
+    public final Context context;
+    public final PreferenceFlow flowB;
+    public final PreferenceFlow flowC;
+    public final SettingsFlow flowD;
+    public final SettingsFlow flowE;
+    public final SettingsFlow flowF;
+    public final SettingsFlow flowG;
+    public final SettingsFlow flowH;
+    public final SettingsFlow flowI;
+    public final SettingsFlow flowJ;
+    public final PreferenceFlow flowK;
+    public final PreferenceFlow flowL;
+    public final PreferenceFlow flowM;
+    public final PreferenceFlow flowN;
+    public final PreferenceFlow flowO;
+    public final PreferenceFlow flowP;
+    public final PreferenceFlow flowQ;
+    public final PreferenceFlow flowR;
+    public final PreferenceFlow flowS;
+    public final PreferenceFlow flowT;
+    public final PreferenceFlow flowU;
+    public final PreferenceFlow flowV;
+    public final PreferenceFlow flowW;
+    public final PreferenceFlow flowX;
+    public final PreferenceFlow flowY;
+    public final PreferenceFlow flowZ;
+    public final PreferenceFlow flowAa;
+    public final PreferenceFlow flowBb;
+    public final PreferenceFlow flowCc;
+    public final PreferenceFlow flowDd;
+    public final PreferenceFlow flowEe;
+    public final PreferenceFlow flowFf;
+    public final SettingsFlow flowGg;
+
+    /**
+     * Each field gets its own getData() call on the same store, paired with a class and an int
+     * argument. That pair decides what the field carries. The getters below hand out specific
+     * fields under other names, so renumbering or swapping fields changes what callers receive.
+     */
+    public Player(Context context) {
+        this.context = context;
+        Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowB = new PreferenceFlow(flow, 15);
+        Flow flow2 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowC = new PreferenceFlow(flow2, 26);
+        Flow flow3 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowD = new SettingsFlow(flow3, 1);
+        Flow flow4 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowE = new SettingsFlow(flow4, 2);
+        Flow flow5 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowF = new SettingsFlow(flow5, 3);
+        Flow flow6 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowG = new SettingsFlow(flow6, 4);
+        Flow flow7 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowH = new SettingsFlow(flow7, 5);
+        Flow flow8 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowI = new SettingsFlow(flow8, 6);
+        Flow flow9 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowJ = new SettingsFlow(flow9, 7);
+        // the data flow is read here but not kept
+        ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        Flow flow10 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowK = new PreferenceFlow(flow10, 6);
+        Flow flow11 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowL = new PreferenceFlow(flow11, 7);
+        Flow flow12 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowM = new PreferenceFlow(flow12, 8);
+        Flow flow13 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowN = new PreferenceFlow(flow13, 9);
+        Flow flow14 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowO = new PreferenceFlow(flow14, 10);
+        Flow flow15 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowP = new PreferenceFlow(flow15, 11);
+        Flow flow16 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowQ = new PreferenceFlow(flow16, 12);
+        Flow flow17 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowR = new PreferenceFlow(flow17, 13);
+        Flow flow18 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowS = new PreferenceFlow(flow18, 14);
+        Flow flow19 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowT = new PreferenceFlow(flow19, 16);
+        Flow flow20 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowU = new PreferenceFlow(flow20, 17);
+        Flow flow21 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowV = new PreferenceFlow(flow21, 18);
+        Flow flow22 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowW = new PreferenceFlow(flow22, 19);
+        Flow flow23 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowX = new PreferenceFlow(flow23, 20);
+        Flow flow24 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowY = new PreferenceFlow(flow24, 21);
+        Flow flow25 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowZ = new PreferenceFlow(flow25, 22);
+        Flow flow26 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowAa = new PreferenceFlow(flow26, 23);
+        Flow flow27 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowBb = new PreferenceFlow(flow27, 24);
+        Flow flow28 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowCc = new PreferenceFlow(flow28, 25);
+        Flow flow29 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowDd = new PreferenceFlow(flow29, 27);
+        Flow flow30 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowEe = new PreferenceFlow(flow30, 28);
+        Flow flow31 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowFf = new PreferenceFlow(flow31, 29);
+        Flow flow32 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
+        this.flowGg = new SettingsFlow(flow32, 0);
+    }
+
+    /**
+     * Builds a new flow on each call instead of reusing a field, so every caller gets its own
+     * instance for the given string.
+     */
+    public final PlayerFlow getPlayerFlow(String str) {
+        Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+        return new PlayerFlow(flow, this, str, 1);
+    }
+
+    public final PreferenceFlow getFlowO() {
+        return this.flowO;
+    }
+
+    public final PreferenceFlow getFlowP() {
+        return this.flowP;
+    }
+
+    public final PreferenceFlow getFlowR() {
+        return this.flowR;
+    }
+
+    public final PreferenceFlow getFlowS() {
+        return this.flowS;
+    }
+
+    public final PreferenceObserver getPreferenceObserver(String str) {
+        Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+        return new PreferenceObserver(flow, str, 10);
+    }
+
+    public final PreferenceObserver getAlternatePreferenceObserver(String str) {
+        Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+        return new PreferenceObserver(flow, str, 11);
+    }
+
+    /**
+     * Watch history is served from flowW. Keep this mapping if the fields are reordered.
+     */
+    public final PreferenceFlow getWatchHistoryStore() {
+        return this.flowW;
+    }
+
+    public final PreferenceFlow getFlowCc() {
+        return this.flowCc;
+    }
+
+    public final PreferenceFlow getFlowDd() {
+        return this.flowDd;
+    }
+
+    /**
+     * Saved users come from flowE, which is a SettingsFlow, not a PreferenceFlow.
+     */
+    public final SettingsFlow getSavedUsersStore() {
+        return this.flowE;
+    }
+
+    /**
+     * Blocks the calling thread until the loader finishes on the io dispatcher, so a slow store
+     * read stalls the caller.
+     */
+    public final String getServerAddress() {
+        ServerAddressLoader loader = new ServerAddressLoader(this, null, 2);
+        return (String) CoroutineBuilders.runBlocking(DispatcherHolder.io, loader);
+    }
+
+    /**
+     * A blank key gets a PreferenceFlow built with 4. Any other key gets a PlayerFlow bound to
+     * that key.
+     */
+    public final Flow getSectionVisibleFlow(String key) {
+        if (StringUtils.isBlank(key)) {
+            Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+            return new PreferenceFlow(flow, 4);
+        }
+        Flow flow2 = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+        return new PlayerFlow(flow2, this, key, 3);
+    }
+
+    /**
+     * Same split as the one-argument form, but with 5 for a blank key. sectionId is used only when
+     * the key is not blank.
+     */
+    public final Flow getSectionVisibleFlow(String key, String sectionId) {
+        if (StringUtils.isBlank(key)) {
+            Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+            return new PreferenceFlow(flow, 5);
+        }
+        Flow flow2 = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
+        return new HomeSectionFlow(flow2, this, key, sectionId);
+    }
+
+    /**
+     * A blank name returns Unit without touching the store. When edit suspends, the suspension
+     * marker is returned as is so the caller resumes later. Any other result collapses to Unit.
+     * The setters below follow the same pattern.
+     */
+    public final Object setUsername(String str, Boolean bool, SuspendLambda continuation) {
+        if (!StringUtils.isBlank(str)) {
+            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new UsernameSetter(bool, str, null, 8), continuation);
+            if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return UnitValue.INSTANCE;
+            }
+            return objWithContext;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The order is normalized before it is stored, so the saved list holds every known section
+     * exactly once. A blank key skips the write.
+     */
+    public final Object saveSectionOrder(String str, List list, SuspendLambda continuation) {
+        if (!StringUtils.isBlank(str)) {
+            StringListFlow list2 = buildSectionOrder(list);
+            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new SectionOrderSaver(this, str, list2, null, 5), continuation);
+            if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return UnitValue.INSTANCE;
+            }
+            return objWithContext;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * A blank key skips the write. The section id is not checked here.
+     */
+    public final Object setHomeSectionVisible(String str, String str2, boolean z, SuspendLambda continuation) {
+        if (!StringUtils.isBlank(str)) {
+            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new HomeSectionSetter(this, str, str2, z, null), continuation);
+            if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return UnitValue.INSTANCE;
+            }
+            return objWithContext;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The value goes into ModeRequest unchanged, with no range check in this method. The int
+     * setters below differ only in the ModeRequest selector.
+     */
+    public final Object setAutoSkipIntro(int i, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 3, false), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    public final Object setAutoNextEpisode(int i, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 4, false), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    /**
+     * Stored through FeedTaskCoroutine with selector 1. The subtitle language setter uses 2.
+     */
+    public final Object setPreferredLanguage(String str, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 1), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    public final Object setPreferredSubtitleLang(String str, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 2), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    public final Object setPlaybackSpeed(int i, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 6, false), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    public final Object setScreensaverTimeout(int i, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 7, false), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    public final Object setSkipForwardDuration(int i, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 8, false), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    public final Object setSkipBackDuration(int i, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 9, false), continuation);
+        if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return UnitValue.INSTANCE;
+        }
+        return objWithContext;
+    }
+
+    /**
+     * The player argument is not used. The section id comes first, then the key. For example, key
+     * "u1" with section "trending" gives "home_section_visible_trending_u1".
+     */
+    public static final PrefKey homeSectionVisibleKey(Player player, String str, String str2) {
+        return new PrefKey("home_section_visible_" + str2 + "_" + str);
+    }
+
+    /**
+     * Keeps the caller's order for known ids, then fills in the rest. Ids are trimmed, unknown
+     * ones are dropped, and a repeated id keeps its first place. Example: [" cine", "x", "resume",
+     * "cine"] gives cine, resume, then the other eight defaults in default order. An empty list
+     * gives the default order.
+     */
+    public static StringListFlow buildSectionOrder(List list) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        StringListFlow arrayList = ListUtils.mutableListOf();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String string = StringUtils.trimValue((String) it.next()).toString();
+            // The known-id check runs first, so an unknown id never lands in the set.
+            if (KNOWN_HOME_SECTIONS.contains(string) && linkedHashSet.add(string)) {
+                arrayList.add(string);
+            }
+        }
+        Iterator it2 = DEFAULT_HOME_SECTIONS.iterator();
+        while (it2.hasNext()) {
+            String str = (String) it2.next();
+            // add returns false for ids the caller already placed, so the defaults never duplicate
+            // them.
+            if (linkedHashSet.add(str)) {
+                arrayList.add(str);
+            }
+        }
+        return ListUtils.toList(arrayList);
+    }
+}

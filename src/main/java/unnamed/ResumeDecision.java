@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class ResumeDecision extends ScopedCoroutine {
+    public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeDecision.class, "_decision$volatile");
+    private volatile int _decision$volatile;
+
+    public ResumeDecision(Continuation continuation, ExecutionContext context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final void afterResume(Object obj) {
+        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+        // 0: not decided yet, so mark it resumed; 1: the caller suspended, so resume it here.
+        do {
+            // If the state is still 0, a compare-and-set to 2 records the resume before the caller
+            // suspends. If another thread changed the state in between, the loop rereads it.
+            atomicIntegerFieldUpdater = decisionUpdater;
+            int i = atomicIntegerFieldUpdater.get(this);
+            if (i != 0) {
+                if (i == 1) {
+                    ColorSpaceChecks.resumeCancellable(ToggleButton.intercepted(this.uContinuation), ResultStates.toResult(obj));
+                    return;
+                } else {
+                    // Any state other than 0 or 1 means a second resume, which is rejected.
+                    CoroutineLog.fail("Already resumed");
+                    return;
+                }
+            }
+        } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));
+    }
+
+    @Override
+    public final void afterCompletion(Object obj) {
+        // Completion follows the same decision rules as a resume.
+        afterResume(obj);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class SetComposingRegionEdit implements TextEditCommand {
+    public final int end;
+    public final int start;
+
+    public SetComposingRegionEdit(int i, int i2) {
+        this.start = i;
+        this.end = i2;
+    }
+
+    @Override // unnamed.TextEditCommand
+    public final void applyTo(EditBuffer buffer) {
+        // Any existing composition is cleared first, so a range that ends up empty leaves no
+        // composition at all.
+        boolean z = buffer.compositionStart != -1;
+        AnnotatedText text = (AnnotatedText) buffer.text;
+        if (z) {
+            buffer.compositionStart = -1;
+            buffer.compositionEnd = -1;
+        }
+        // Both ends are clamped to [0, length]. With length 5, (7, 2) becomes (5, 2) and is set as
+        // 2..5.
+        int m = RangeUtil.coerceIn(this.start, 0, text.length());
+        int m2 = RangeUtil.coerceIn(this.end, 0, text.length());
+        // Equal ends after clamping set no region.
+        if (m != m2) {
+            if (m < m2) {
+                buffer.setComposition(m, m2);
+            } else {
+                buffer.setComposition(m2, m);
+            }
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetComposingRegionEdit)) {
+            return false;
+        }
+        SetComposingRegionEdit setComposingRegionEdit = (SetComposingRegionEdit) obj;
+        return this.start == setComposingRegionEdit.start && this.end == setComposingRegionEdit.end;
+    }
+
+    public final int hashCode() {
+        return (this.start * 31) + this.end;
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SetComposingRegionCommand(start=");
+        sb.append(this.start);
+        sb.append(", end=");
+        return StringHelpers.closeWithInt(sb, this.end, ')');
+    }
+}

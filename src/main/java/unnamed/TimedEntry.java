@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Pairs holder with expiresAt. Both fields are written by callers; nothing sets them here.
+ */
+public final class TimedEntry extends ComposeUtils {
+    public EntryOwner holder;
+    public long expiresAt;
+}
