@@ -14,7 +14,7 @@ import java.util.UUID;
  * kind is read only by toString, where 26 gives a fixed name. The interface methods answer with
  * no-ops or constant values.
  */
-public final class CompositeHelper implements MediaCursor, TypefaceProvider, MessageTarget, ParserFactory, ScrollFeedback, StreamSeeker, TrackRegistry, ValueMapper, SharingPolicy, SeekMapReceiver {
+public final class CompositeHelper implements MediaCursor, TypefaceProvider, MessageTarget, ParserFactory, ScrollFeedback, StreamSeeker, TrackRegistry, SharingStarted, SharingPolicy, SeekMapReceiver {
     public final int kind;
 
     public CompositeHelper(int i) {

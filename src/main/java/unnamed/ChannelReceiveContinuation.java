@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class ChannelReceiveContinuation extends ContinuationFrame {
     public final ChannelCore owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation(final ChannelCore channel, final ContinuationFrame continuation) {
+    public ChannelReceiveContinuation(final ChannelCore channel, final ContinuationFrame continuation) {
         super(continuation);
         this.owner = channel;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method mapping from a StateSource to a Flow.
  */
-public interface ValueMapper {
+public interface SharingStarted {
     Flow map(StateSource source);
 }
