@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ContextWrapper;
+
+public interface DensityProvider {
+    float density(ContextWrapper contextWrapper);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProviderSocketAdapter implements TlsSocketAdapter {
+    public static boolean isSupported;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ReferenceEntry {
+    public int refCount;
+    public boolean evicted;
+}

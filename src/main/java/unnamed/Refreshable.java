@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Refreshable {
+    void refreshNow();
+
+    void refreshIfLoggedIn();
+}

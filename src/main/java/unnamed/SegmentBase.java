@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SegmentBase {
+    public final String name;
+
+    public SegmentBase(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocket;
+
+public interface SocketAdapterSource {
+    boolean matchesSocket(SSLSocket sslSocket);
+
+    TlsSocketAdapter create(SSLSocket sslSocket);
+}
