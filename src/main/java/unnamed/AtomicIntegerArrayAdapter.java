@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
@@ -9,7 +14,7 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 public class AtomicIntegerArrayAdapter extends TypeAdapterBase {
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // Values are collected first because the final length is not known until endArray.
         ArrayList arrayList = new ArrayList();
         jsonReader.beginArray();
@@ -30,7 +35,7 @@ public class AtomicIntegerArrayAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) obj;
         jsonWriter.beginArray();
         int length = atomicIntegerArray.length();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -46,7 +49,7 @@ public final class DelayStage extends BaseStage {
         }
 
         int bytesToSkip = Math.min(remaining, this.skipRemaining);
-        this.frameCount += bytesToSkip / AudioConstants.bytesPerFrame;
+        this.frameCount += bytesToSkip / inputAudioFormat.bytesPerFrame;
         this.skipRemaining -= bytesToSkip;
         ((Buffer) inputBuffer).position(position + bytesToSkip);
 
@@ -87,11 +90,11 @@ public final class DelayStage extends BaseStage {
     public final long getDurationAfterProcessorApplied(long durationUs) {
         long delayedFrames = leadingFrames + bufferFrames;
         // Takes the leading and trailing frames off the duration and never returns less than zero.
-        return Math.max(0, durationUs - AudioUtil.scaleLargeTimestamp(AudioConstants.microsPerSecond, delayedFrames));
+        return Math.max(0, durationUs - AudioUtil.scaleLargeTimestamp(delayedFrames, AudioConstants.microsPerSecond, inputAudioFormat.sampleRate));
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
+    public final AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         if (!AudioUtil.isLinearPcm(audioFormat.encoding)) {
             throw new UnhandledAudioFormatException(audioFormat);
         }
@@ -106,31 +109,31 @@ public final class DelayStage extends BaseStage {
     }
 
     @Override
-    public final void flush() {
+    public final void onFlush() {
         // The buffer and skip count are rebuilt only after configure set started, so a plain flush
         // keeps the skip progress.
         if (started) {
             started = false;
-            buffer = new byte[bufferFrames * AudioConstants.bytesPerFrame];
-            skipRemaining = leadingFrames * AudioConstants.bytesPerFrame;
+            buffer = new byte[bufferFrames * inputAudioFormat.bytesPerFrame];
+            skipRemaining = leadingFrames * inputAudioFormat.bytesPerFrame;
         }
         bufferedBytes = 0;
     }
 
     @Override
-    public final void queueEndOfStream() {
+    public final void onQueueEndOfStream() {
         if (started) {
             // Held tail bytes are counted as frames and thrown away, so the trailing frames never
             // reach the output.
             if (bufferedBytes > 0) {
-                frameCount += bufferedBytes / AudioConstants.bytesPerFrame;
+                frameCount += bufferedBytes / inputAudioFormat.bytesPerFrame;
             }
             bufferedBytes = 0;
         }
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         buffer = AudioUtil.EMPTY_BYTES;
     }
 }

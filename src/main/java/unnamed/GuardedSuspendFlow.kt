@@ -1,11 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
-import kotlinx.coroutines.flow.invokeSafely
 
 internal class GuardedSuspendFlow(
     private val delegate: Flow<Any?>,

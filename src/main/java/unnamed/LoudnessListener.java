@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.media.LoudnessCodecController$OnLoudnessCodecUpdateListener;
+import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.os.Bundle;
 
 /**
  * Loudness update listener that returns the proposed parameters unchanged.
  */
-public final class LoudnessListener implements LoudnessCodecController$OnLoudnessCodecUpdateListener {
+public final class LoudnessListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
     public final LoudnessOwner owner;
 
     public LoudnessListener(LoudnessOwner owner) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One default entry. */
+public interface DefaultEntry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds the default entries. */
+public interface DefaultsFactory {
+    DefaultEntry[] createDefaults();
+}

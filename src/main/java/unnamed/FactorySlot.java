@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A factory a lazy holder has cached. */
+public interface FactorySlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlingHandler {
+    float fling(float velocity);
+}

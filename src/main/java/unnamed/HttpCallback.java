@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the result of an enqueued HttpCall. */
+public interface HttpCallback {
+}

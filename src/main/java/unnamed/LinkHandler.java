@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles a click on a link span. */
+public interface LinkHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a chained map; keys compare by identity. */
+public interface MapKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message that a Codec handles. */
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The standard default entry. */
+public final class StandardEntry implements DefaultEntry {
+}

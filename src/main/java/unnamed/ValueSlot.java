@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a lazy holder has cached. */
+public interface ValueSlot {
+}

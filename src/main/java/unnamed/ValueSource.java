@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a lazy holder gets its value from. */
+public interface ValueSource {
+}

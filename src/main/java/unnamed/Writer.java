@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Target that a Codec writes a message's fields to. */
+public interface Writer {
+}
