@@ -2,6 +2,11 @@ package unnamed
 
 import android.util.Log
 import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.MoviesResponse
+import com.example.jellyclient2025.api.SeriesResponse
+import com.google.gson.reflect.TypeToken
+
+private val MOVIE_LIST = object : TypeToken<List<MovieItem>>() {}.type
 
 // Runs one of the home screen's backend loads, selected by kind.
 class HomeBackendFetchTask(
@@ -11,6 +16,19 @@ class HomeBackendFetchTask(
 ) {
     // Without an explicit kind, the resume-list refresh is run.
     constructor(viewModel: HomeBackendViewModel, actorKey: String) : this(26, viewModel, actorKey)
+
+    /** The home lists that HomeBackendViewModel.loadList fetches, with the type each one answers with. */
+    enum class Response(val type: java.lang.reflect.Type) {
+        GetRecentMovies(MoviesResponse::class.java), GetRandomSeries(SeriesResponse::class.java),
+        GetRandomMovies(MoviesResponse::class.java), GetCinemaNowPlaying(MoviesResponse::class.java),
+        GetTopMoviesToday(MoviesResponse::class.java), GetPopularMovies(MoviesResponse::class.java),
+        GetPopularSeries(MoviesResponse::class.java), GetBiggestHits(MoviesResponse::class.java),
+        GetComingSoon(MoviesResponse::class.java), GetFavoriteSeries(MoviesResponse::class.java),
+        GetLatestTrailers(MoviesResponse::class.java), GetGenres(MoviesResponse::class.java),
+        GetDisney(MoviesResponse::class.java), GetNetflix(MoviesResponse::class.java),
+        GetUserMovies(MOVIE_LIST), GetSavedMovies(MOVIE_LIST), GetMovieSelection(MOVIE_LIST),
+        GetAdditionalMovies(MoviesResponse::class.java), GetRemainingMovies(MoviesResponse::class.java)
+    }
 
     suspend fun run(): Any? {
         val vm = viewModel

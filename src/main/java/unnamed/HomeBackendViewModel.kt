@@ -7,10 +7,13 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.example.jellyclient2025.api.ActorDetails
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
+import com.example.jellyclient2025.api.SeriesItem
+import com.google.gson.Gson
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +31,7 @@ class HomeBackendViewModel : ViewModel() {
 
     private var lastRefresh = 0L
 
-    private val api: BackendApi = BackendRetrofitClient.api
+    val api: BackendApi = BackendRetrofitClient.api
 
     private val _isSyncingBackend = MutableStateFlow(false)
     val isSyncingBackend: StateFlow<Boolean> = _isSyncingBackend.asStateFlow()
@@ -113,6 +116,71 @@ class HomeBackendViewModel : ViewModel() {
      * it.
      */
     val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    // Home lists filled by HomeContentLoader
+    val randomMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val heroBannerFlow = MutableStateFlow<List<HeroBannerItem>>(emptyList())
+    val userMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val savedMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val recentMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val randomSeriesFlow = MutableStateFlow<List<SeriesItem>>(emptyList())
+    val movieSelectionFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val topMoviesTodayFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val popularMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val popularSeriesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val biggestHitsFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val comingSoonFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val cinemaNowPlayingFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val favoriteSeriesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val latestTrailersFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val genresFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val disneyFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val netflixFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val additionalMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+    val remainingMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    // States of the backend loads run by HomeBackendFetchTask
+    val busyState = MutableStateFlow(false)
+    val syncState = MutableStateFlow(false)
+    val loadState = MutableStateFlow(HomeLoadState(false, false))
+    val actorState = MutableStateFlow<ActorDetails?>(null)
+    val favoritesState = MutableStateFlow<List<MovieItem>>(emptyList())
+    val resumeState = MutableStateFlow<List<MovieItem>>(emptyList())
+    var lastRefreshMillis = 0L
+    val itemState = MutableStateFlow<MovieItem?>(null)
+    val relatedState = MutableStateFlow<List<MovieItem>?>(null)
+    val detailState = MutableStateFlow<List<MovieItem>>(emptyList())
+    val collectionMovies = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    /** Fetches one home list; the result has the type that [list] names. */
+    suspend fun loadList(list: HomeBackendFetchTask.Response, token: String): Any =
+        Gson().fromJson<Any>(api.getHomeList(list.name, token), list.type)
+
+    /** Reloads the home rows; syncState tells whether they all arrived. */
+    suspend fun runSync(user: String) {
+        loadHomeRows(user)
+        syncState.value = _homeLoaded.value
+    }
+
+    /** Loads the items related to [tmdbId] into relatedState, without waiting for them. */
+    fun launchAction(tmdbId: String, type: String) {
+        viewModelScope.launch {
+            relatedState.value = try {
+                api.getRelated(tmdbId, type).items
+            } catch (e: Exception) {
+                Log.w("HomeBackendVM", "Ähnliche Titel nicht verfuegbar fuer $tmdbId: ${e.message}")
+                emptyList()
+            }
+        }
+    }
+
+    suspend fun loadHdSeries(user: String): List<SeriesItem> = api.getSeries(user).items
+
+    suspend fun load4kSeries(user: String): List<SeriesItem> = api.getSeries4k(user).items
+
+    /** Newest first by date_created; series without a readable date come last. */
+    fun compareNewest(first: SeriesItem, second: SeriesItem): Int =
+        parseDateMillis(second.date_created).compareTo(parseDateMillis(first.date_created))
 
     fun loadGenre(user: String, genre: String?) {
         viewModelScope.launch {
@@ -396,8 +464,13 @@ class HomeBackendViewModel : ViewModel() {
 
         private val DISCOVER_OFFSETS = listOf(0, 60, 120)
 
+        @JvmStatic
+        suspend fun fetchNewestMovies(viewModel: HomeBackendViewModel, user: String, quality: Int): List<MovieItem> =
+            viewModel.loadNewestMovies(user, quality)
+
         // Liefert Long.MIN_VALUE, wenn das Datum fehlt oder in keinem bekannten Format vorliegt
-        private fun parseDateMillis(value: String?): Long {
+        @JvmStatic
+        fun parseDateMillis(value: String?): Long {
             // Null and blank values skip parsing and rank as the oldest possible date.
             if (value == null || value.isBlank()) return Long.MIN_VALUE
             // The date formats are tried in order: with an offset, then a UTC instant, then a

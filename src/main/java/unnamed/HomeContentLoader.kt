@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class HomeContentLoader(
     private val repository: HomeBackendViewModel,
     private val token: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(pageSize: Int, continuation: Any?, repository: HomeBackendViewModel, token: String) : this(repository, token)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadHomeContent()
+
     /**
      * Keeps the first item for each jellyfin_id and preserves the original order, so [A, B, A']
      * with A and A' sharing an id becomes [A, B].

@@ -4,7 +4,12 @@ package unnamed
  * Replaces collectionMovies with the items of one collection; on any exception the previous value
  * is kept and only a log entry is written.
  */
-class MovieCollectionLoader(private val viewModel: HomeBackendViewModel, private val collectionId: Int) {
+class MovieCollectionLoader(private val viewModel: HomeBackendViewModel, private val collectionId: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        constructor(viewModel: HomeBackendViewModel, collectionId: Int, continuation: Any?, kind: Int) : this(viewModel, collectionId)
+
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
         suspend fun load() {
             try {
                 val response = viewModel.api.getMovieCollection(collectionId)

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -324,7 +328,7 @@ public final class Player {
      * Stored through FeedTaskCoroutine with selector 1. The subtitle language setter uses 2.
      */
     public final Object setPreferredLanguage(String str, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 1), continuation);
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), (prefs, c) -> { prefs.set(PREFERRED_LANGUAGE.getKey(), str); return UnitValue.INSTANCE; }, continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
@@ -332,7 +336,7 @@ public final class Player {
     }
 
     public final Object setPreferredSubtitleLang(String str, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 2), continuation);
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), (prefs, c) -> { prefs.set(PREFERRED_SUBTITLE_LANG.getKey(), str); return UnitValue.INSTANCE; }, continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }

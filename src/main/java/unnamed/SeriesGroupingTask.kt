@@ -20,7 +20,13 @@ class SeriesGroupingTask(
     private var initialFocusDone: StateHolder? = null,
     private var source: Any,
     private var argument: Any
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // The newest-series merge (variant 0) as HomeBackendFetchTask starts it
+    constructor(continuation: Any?, viewModel: HomeBackendViewModel, filterKey: String) :
+        this(0, source = viewModel, argument = filterKey)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(scope)
+
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         if (variant == 0) {
             val viewModel = source as HomeBackendViewModel

@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import unnamed.Player
 import vnext.app.R
 
 class MainActivity : ComponentActivity() {
@@ -24,6 +26,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The backend clients use the server setting (server_ip) of the preference store.
+        BackendRetrofitClient.serverAddress = Player(this).serverAddress
         val title = getString(R.string.app_name)
         setContent {
             Box(Modifier.fillMaxSize().background(Color(0xFF101418)), contentAlignment = Alignment.Center) {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Start command (README): launches MainActivity in Robolectric on a TV screen, lets the clock run,
+ * Start command (README): starts the backend stand-in and points the server setting at it, launches MainActivity in Robolectric on a TV screen, lets the clock run,
  * presses the keys given as arguments or in -Dkeys (UP DOWN LEFT RIGHT CENTER BACK), prints the texts on screen
  * after each and writes target/screen.png.
  */
@@ -29,6 +29,7 @@ public class Launch {
     }
 
     @Test public void start() {
+        System.out.println("backend stand-in on 127.0.0.1:" + UiProbe.startBackend());
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiProbe.idleFor(3000);
         System.out.println("started, on screen: " + UiProbe.texts(a));

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -21,6 +22,17 @@ object UiProbe {
     @JvmStatic fun idleFor(ms: Long) {
         var left = ms
         while (left > 0) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); left -= 50 }
+    }
+
+    private var backendPort = 0
+
+    /** Starts the backend stand-in (once) and points the app's server setting (server_ip) at it. */
+    @JvmStatic fun startBackend(): Int {
+        if (backendPort == 0) backendPort = backend.BackendStub.start()
+        val port = backendPort
+        val store = unnamed.DispatcherKt.getDataStore(org.robolectric.RuntimeEnvironment.getApplication())
+        kotlinx.coroutines.runBlocking { store.edit { it[unnamed.Player.SERVER_IP.key] = "127.0.0.1:$port" } }
+        return port
     }
 
     /** A remote key press (down and up) sent to the focused window. */

@@ -1,0 +1,12 @@
+package unnamed
+
+object ListUtils {
+    @JvmStatic
+    fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+
+    @JvmStatic
+    fun mutableListOf(): StringListFlow = StringListFlow()
+
+    @JvmStatic
+    fun toList(list: StringListFlow): StringListFlow = StringListFlow(list)
+}

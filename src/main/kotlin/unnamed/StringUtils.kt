@@ -1,0 +1,12 @@
+package unnamed
+
+object StringUtils {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun trim(text: CharSequence): CharSequence = text.trim()
+
+    @JvmStatic
+    fun trimValue(text: String): CharSequence = text.trim()
+}

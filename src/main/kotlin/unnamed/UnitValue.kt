@@ -1,0 +1,6 @@
+package unnamed
+
+/** The result of a block that returns nothing, as the Java lambdas return it. */
+object UnitValue {
+    override fun toString() = "kotlin.Unit"
+}
