@@ -23,7 +23,7 @@ public final class ModifierLambda implements ComposeLambdaFunction {
         ((Number) p2).intValue();
         Composer2 composer2 = (Composer2) composer;
         // This key must match the endGroup below, and endGroup must run on every path.
-        composer2.startGroup(-1525724089);
+        composer2.startReplaceGroup(-1525724089);
         Object remembered = composer2.rememberedValue();
         // The interaction state is created only on the first composition and reused afterwards.
         if (remembered == ComposerUtils.EMPTY) {

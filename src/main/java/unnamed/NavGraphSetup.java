@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 import java.util.List;
 
 /**

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+
+/** navArgument(name) { ... } */
+public final class CacheFetchKt {
+    private CacheFetchKt() {
+    }
+
+    public static NamedNavArgument navArgument(String name, NavArgType builder) {
+        return NamedNavArgumentKt.navArgument(name, builder);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A name under which the tree takes the composer; RuntimeComposer is its only subclass. */
+public abstract class ComposeContextImpl extends Composer2 {
+}

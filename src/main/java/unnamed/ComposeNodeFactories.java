@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** The ComposeUiNode companion, which a layout null-checks before it creates a node. */
+public final class ComposeNodeFactories {
+    public static final Object instance = ComposeUiNode.Companion;
+
+    private ComposeNodeFactories() {
+    }
+}

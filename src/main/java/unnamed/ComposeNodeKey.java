@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Sets one property of a layout node (NodeSetterValue). */
+public interface ComposeNodeKey extends Function2<ComposeUiNode, Object, Unit> {
+}

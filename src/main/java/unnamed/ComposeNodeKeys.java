@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+
+/** The real ComposeUiNode constructor and setters, in the order a layout sets them. */
+public final class ComposeNodeKeys {
+    public static final NodeFactory nodeFactory = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final ComposeNodeKey measurePolicy = new NodeSetterValue(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ComposeNodeKey compositionLocals = new NodeSetterValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ComposeNodeKey compositeHash = new NodeSetterValue(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    // The runtime has no hook at this position (ApplyOnDeactivatedNodeAssertion is newer than ui 1.9).
+    public static final ComposeNodeRef noValue = node -> Unit.INSTANCE;
+    public static final ComposeNodeKey modifier = new NodeSetterValue(ComposeUiNode.Companion.getSetModifier());
+
+    private ComposeNodeKeys() {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Updater.set and Updater.reconcile for the layout nodes that the composables emit. */
+public final class ComposeNodeSetters {
+    private ComposeNodeSetters() {
+    }
+
+    /** Sets a node property when the node is new or the value differs from the remembered one. */
+    public static void set(Composer composer, Function2 setter, Object value) {
+        Composer real = RuntimeComposer.unwrap(composer);
+        Object v = unwrap(value);
+        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), v)) {
+            real.updateRememberedValue(v);
+            real.apply(v, setter);
+        }
+    }
+
+    /** The hook is a no-op (see ComposeNodeKeys.noValue), so there is nothing to apply. */
+    public static void setRef(Composer composer, ComposeNodeRef ref) {
+    }
+
+    static Object unwrap(Object value) {
+        if (value instanceof CompositionState) {
+            return ((CompositionState) value).real;
+        }
+        if (value instanceof MeasurePolicyValue) {
+            return ((MeasurePolicyValue) value).real;
+        }
+        if (value instanceof UiModifier) {
+            return ((UiModifier) value).real;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An int snapshot state (CountValue). */
+public interface CountState {
+    int get();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** LaunchedEffect, the focus requester modifier and the empty list item. */
+public final class EffectFactory {
+    /** A list item that shows nothing. */
+    public static final Function3<Object, Object, Object, Object> NO_OP = (scope, composer, changed) -> Unit.INSTANCE;
+
+    private EffectFactory() {
+    }
+
+    /** LaunchedEffect(*keys, block) */
+    public static void launchEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, RuntimeComposer.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchEffectWithKey(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, RuntimeComposer.unwrap(composer), 0);
+    }
+
+    /** modifier.focusRequester(handle) */
+    public static UiModifier combineWith(Modifier modifier, JobHandle handle) {
+        return new UiModifier(FocusRequesterModifierKt.focusRequester(UiModifier.unwrap(modifier), handle.real));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot state (SnapshotValue). */
+public interface IndexHolder {
+}

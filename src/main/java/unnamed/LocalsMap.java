@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the composer's composition locals (CompositionState). */
+public interface LocalsMap {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A long snapshot state (SnapshotValue). */
+public interface LongState {
+    long get();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** Outlined steps of the layouts that the composables emit. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** Sets the node's composite key hash, then runs the hook after it. */
+    public static void setCompositeKey(int hash, Composer composer, Function2 hashSetter, Composer hookComposer, ComposeNodeRef hook) {
+        ComposeNodeSetters.set(composer, hashSetter, hash);
+        ComposeNodeSetters.setRef(hookComposer, hook);
+    }
+}

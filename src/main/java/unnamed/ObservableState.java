@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A snapshot state (SnapshotValue). */
+public interface ObservableState<T> extends IntState<T> {
+    void setValue(T value);
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+// Modifier, layout and animation values under the names the composables use; each hands on to real Compose.
+
+/** A real modifier under the tree's modifier names. */
+class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier, SizeModifier, Dimens {
+
+    override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        @JvmStatic fun unwrap(m: Modifier?): Modifier = if (m is UiModifier) m.real else m ?: Modifier
+    }
+}
+
+/** A real alignment. */
+class AlignmentValue(@JvmField val real: Alignment) : BoxAlignment
+
+/** A real measure policy. */
+class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy {
+
+    override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** A focus requester that a composable attaches to a modifier. */
+class JobHandle(@JvmField val real: FocusRequester = FocusRequester())
+
+class EnterAnimation(@JvmField val real: EnterTransition)
+
+class ExitAnimation(@JvmField val real: ExitTransition)
+
+object Alignments {
+    @JvmField val center: BoxAlignment = AlignmentValue(Alignment.Center)
+}
+
+object SizeModifiers {
+    @JvmField val fillSize: SizeModifier = UiModifier(Modifier.fillMaxSize())
+}
+
+object PaddingModifiers {
+    /** Makes the box one focus group, so focus moves into its children as one unit. */
+    @JvmStatic fun padded(m: Modifier): UiModifier = UiModifier(UiModifier.unwrap(m).focusGroup())
+
+    /** padding(start, top, end, bottom); the defaulted sides (mask) are passed as 0. */
+    @JvmStatic fun paddingValues(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        UiModifier(UiModifier.unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+}
+
+object TransitionFactory {
+    /** fadeIn(spec); the mask says the initial alpha is the default. */
+    @JvmStatic fun enter(spec: FiniteAnimationSpec<Float>, mask: Int): EnterAnimation = EnterAnimation(fadeIn(spec))
+
+    @JvmStatic fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitAnimation = ExitAnimation(fadeOut(spec))
+}
+
+object AnimationSpecs {
+    /** tween(durationMillis); the mask says delay and easing are the defaults. */
+    @JvmStatic fun tween(durationMillis: Int, mask: Int, easing: Easing?): TweenSpec<Float> =
+        tween(durationMillis, easing = easing ?: FastOutSlowInEasing)
+}
