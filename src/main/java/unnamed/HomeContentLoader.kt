@@ -9,12 +9,16 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 
 class HomeContentLoader(
     private val repository: HomeBackendViewModel,
     private val token: String
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(pageSize: Int, continuation: Any?, repository: HomeBackendViewModel, token: String) : this(repository, token)
+    // The startup's form: loads with the signed-in user id (user_id) of the Player store
+    constructor(context: android.content.Context, useBackend: Boolean, repository: HomeBackendViewModel, continuation: Any?, flags: Int) :
+        this(repository, kotlinx.coroutines.runBlocking { Player(context).flowEe.first() as String? } ?: "")
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadHomeContent()
 

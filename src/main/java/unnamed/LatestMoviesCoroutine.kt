@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -40,4 +41,17 @@ internal suspend fun loadLatestMoviesPlayer(
     updateProgress: Int
 ) {
     coroutineScope(HomeSectionLoader(updateProgress, null, viewModel, updateInfo))
+}
+
+/**
+ * The startup's latest-movies load for [user]: the home rows (newest movies in HD, 4K and 3D), which
+ * cover every [filter]; StateLoader 2 waits for them.
+ */
+class LatestMoviesCoroutine(
+    private val filter: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val viewModel: HomeBackendViewModel,
+    private val user: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadLatestMoviesPlayer(viewModel, user, filter)
 }

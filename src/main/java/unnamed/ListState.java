@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ListState extends ViewModel {
     public Player player;
     public final StateSlot query = SnapshotStates.mutableStateOf("");
@@ -24,6 +28,6 @@ public final class ListState extends ViewModel {
         EmptyContext context = EmptyContext.INSTANCE;
         // The resulting state is collected in the scope tied to this view model, so it lives as
         // long as the model.
-        this.state = ColorSpaceChecks.stateIn(new BufferedFlow(transform, combined, context, -2, bufferPolicy), PlatformApiHelper.scopeOf(this));
+        this.state = ColorSpaceChecks.stateIn(new BufferedFlow(transform, combined, context, -2, bufferPolicy), CoroutineBuilders.scopeOf(this));
     }
 }

@@ -51,7 +51,7 @@ suspend fun startupRoutine(
     // Started in the caller's scope before the holders are filled.
     CoroutineBuilders.launch(
         scope,
-        block = PreferenceSaver(settings, mapState, null)
+        block = { PreferenceSaver(settings, mapState).save() }
     )
 
     // Suspends until the stored backend setting is read; the home controller is configured with it

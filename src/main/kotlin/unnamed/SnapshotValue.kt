@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * tracks them; two wrappers of the same state are equal.
  */
 class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, ReadableState<Any?>, ValueState, CollectedState,
-    WritableState, MutableValue, MutableValueState, StateSlot, IndexHolder, IndexState, IntValueState, IntSource,
+    WritableState, MutableValue, MutableValueState, IndexHolder, IndexState, IntValueState, IntSource,
     IntValueStateImpl, SelectionIndex, LongState {
 
     override fun getValue(): Any? = real.value

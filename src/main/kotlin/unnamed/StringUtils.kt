@@ -9,4 +9,9 @@ object StringUtils {
 
     @JvmStatic
     fun trimValue(text: String): CharSequence = text.trim()
+
+    @JvmStatic
+    fun isBlankText(text: CharSequence): Boolean = text.isBlank()
 }
+
+fun CharSequence.isBlankText(): Boolean = isBlank()

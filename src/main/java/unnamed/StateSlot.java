@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A snapshot state (SnapshotValue). */
-public interface StateSlot {
-}

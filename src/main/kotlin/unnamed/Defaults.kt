@@ -1,0 +1,4 @@
+package unnamed
+
+/** The empty list (INSTANCE). */
+object Defaults : List<Nothing> by emptyList()
