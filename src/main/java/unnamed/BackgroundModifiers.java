@@ -16,4 +16,8 @@ public final class BackgroundModifiers {
         AnimatedVisibilityKt.AnimatedVisibility(visible, UiModifier.unwrap(modifier), enter.real, exit.real, label, content,
                 RuntimeComposer.unwrap(composer), changed, defaults);
     }
+
+    /** The tile panel; nothing in the tree shows what it holds, so it draws nothing. */
+    public static void renderTile(PlaybackController controller, TileState state, long seedColor, Composer composer, int changed) {
+    }
 }

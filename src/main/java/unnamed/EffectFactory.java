@@ -30,4 +30,12 @@ public final class EffectFactory {
     public static UiModifier combineWith(Modifier modifier, JobHandle handle) {
         return new UiModifier(FocusRequesterModifierKt.focusRequester(UiModifier.unwrap(modifier), handle.real));
     }
+
+    /** The info panel; nothing in the tree shows what it holds, so it draws nothing. */
+    public static void renderInfo(PlaybackController controller, InfoState state, long seedColor, Composer composer, int changed) {
+    }
+
+    /** The route panel; nothing in the tree shows what it holds, so it draws nothing. */
+    public static void renderRoute(PlaybackController controller, RouteState state, long seedColor, Composer composer, int changed) {
+    }
 }

@@ -120,6 +120,8 @@ class HomeBackendViewModel : ViewModel() {
     // Home lists filled by HomeContentLoader
     val randomMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
     val heroBannerFlow = MutableStateFlow<List<HeroBannerItem>>(emptyList())
+    /** The movies that the hero banner is built from. */
+    @JvmField val itemsFlow: StateFlow<List<MovieItem>> = randomMoviesFlow
     val userMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
     val savedMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())
     val recentMoviesFlow = MutableStateFlow<List<MovieItem>>(emptyList())

@@ -89,7 +89,7 @@ public final class HomeScreen implements ComposeLambdaFunction {
         ContentScope scope = (ContentScope) scopeArg;
         ComposerBase composerBase = (ComposerBase) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment alignment = Alignments.center;
+        BoxAlignment alignment = Alignments.topStart;
         scope.getClass();
         // The body runs unless the masked changed flags equal exactly 16; in that case the whole
         // group is skipped through skipToGroupEnd and the previous output is kept.
@@ -278,7 +278,7 @@ public final class HomeScreen implements ComposeLambdaFunction {
                         String voteAverage = item.getVote_average();
                         String voteAverageText = voteAverage == null ? "" : voteAverage;
                         String jellyfinId = item.getJellyfin_id();
-                        homeItems.add(new HomeItem(imageUrl, title, yearText, overviewText, genresText, imdbRatingText,
+                        homeItems.add(new HeroBannerItem(imageUrl, title, yearText, overviewText, genresText, imdbRatingText,
                                 voteAverageText, jellyfinId));
                     }
                     composer.updateRememberedValue(homeItemsValue);

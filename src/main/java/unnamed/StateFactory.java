@@ -29,4 +29,16 @@ public final class StateFactory {
     public static UiModifier withHeight(Modifier modifier, float z) {
         return new UiModifier(ZIndexModifierKt.zIndex(UiModifier.unwrap(modifier), z));
     }
+
+    /**
+     * The home header (HomeContentKt.homeHeader). The settings flag is already part of
+     * hasNewItems; the timestamp, callbacks, player and the constant action are not drawn.
+     */
+    public static void buildContent(long timestamp, HomeCallbacks callbacks, boolean settingsEnabled, boolean hasNewItems,
+            String profileImage, JobHandle headerFocus, Player player, Action onProfile, Action onMovies, Action onSeries,
+            Action onFavorites, Action onCategories, Action onSearch, Action onNews, Action onFeed, Action onLogin,
+            Action constantAction, Action onHome, Composer composer, int changed) {
+        HomeContentKt.homeHeader(hasNewItems, profileImage, headerFocus, onProfile, onMovies, onSeries, onFavorites, onCategories,
+                onSearch, onNews, onFeed, onLogin, onHome, RuntimeComposer.unwrap(composer), 0, 0);
+    }
 }

@@ -6,4 +6,14 @@ object CollectionUtils {
 
     @JvmStatic
     fun firstOf(items: List<Any?>): Any? = items.first()
+
+    @JvmStatic
+    fun lastOrNull(items: List<Any?>): Any? = items.lastOrNull()
+
+    /** joinToString(separator, prefix, postfix, transform); a null prefix, postfix or transform is the default. */
+    @JvmStatic
+    fun joinToString(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((Any?) -> Any?)?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
+        if (transform == null) items.joinToString(separator, prefix ?: "", postfix ?: "")
+        else items.joinToString(separator, prefix ?: "", postfix ?: "") { transform(it).toString() }
 }

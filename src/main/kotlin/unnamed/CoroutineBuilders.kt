@@ -26,4 +26,10 @@ object CoroutineBuilders {
     @JvmStatic
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
+
+    /** The alert panel; nothing in the tree shows what it holds, so it draws nothing. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderAlert(controller: PlaybackController, state: AlertState, seedColor: Long) {
+    }
 }

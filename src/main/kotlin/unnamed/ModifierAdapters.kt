@@ -44,7 +44,9 @@ class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy {
 }
 
 /** A focus requester that a composable attaches to a modifier. */
-class JobHandle(@JvmField val real: FocusRequester = FocusRequester())
+class JobHandle(@JvmField val real: FocusRequester = FocusRequester()) {
+    fun requestFocus(): Boolean = real.requestFocus()
+}
 
 class EnterAnimation(@JvmField val real: EnterTransition)
 
@@ -52,6 +54,7 @@ class ExitAnimation(@JvmField val real: ExitTransition)
 
 object Alignments {
     @JvmField val center: BoxAlignment = AlignmentValue(Alignment.Center)
+    @JvmField val topStart: BoxAlignment = AlignmentValue(Alignment.TopStart)
 }
 
 object SizeModifiers {

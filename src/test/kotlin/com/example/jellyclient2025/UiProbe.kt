@@ -21,17 +21,23 @@ object UiProbe {
     /** Lets the main looper's clock run for [ms], in small steps so that background work can post back. */
     @JvmStatic fun idleFor(ms: Long) {
         var left = ms
-        while (left > 0) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); left -= 50 }
+        while (left > 0) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); left -= 50 }
     }
 
     private var backendPort = 0
 
-    /** Starts the backend stand-in (once) and points the app's server setting (server_ip) at it. */
-    @JvmStatic fun startBackend(): Int {
+    /** Starts the backend stand-in (once), points the app's server setting (server_ip) at it and signs in as [user]. */
+    @JvmStatic @JvmOverloads fun startBackend(user: String = "demo"): Int {
         if (backendPort == 0) backendPort = backend.BackendStub.start()
         val port = backendPort
         val store = unnamed.DispatcherKt.getDataStore(org.robolectric.RuntimeEnvironment.getApplication())
-        kotlinx.coroutines.runBlocking { store.edit { it[unnamed.Player.SERVER_IP.key] = "127.0.0.1:$port" } }
+        kotlinx.coroutines.runBlocking {
+            store.edit {
+                it[unnamed.Player.SERVER_IP.key] = "127.0.0.1:$port"
+                it[unnamed.Player.USER_ID.key] = user
+                it[unnamed.Player.USERNAME.key] = user
+            }
+        }
         return port
     }
 

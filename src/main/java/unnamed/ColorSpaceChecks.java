@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The preference and API panels; nothing in the tree shows what they hold, so they draw nothing. */
+public final class ColorSpaceChecks {
+    private ColorSpaceChecks() {
+    }
+
+    public static void renderPreference(PlaybackController controller, PreferenceState state, long seedColor, Composer composer,
+            int changed) {
+    }
+
+    /** The flow's latest value, shared in scope from now on; null until the first one. */
+    public static <T> StateFlow<T> stateIn(Flow<T> flow, CoroutineScope scope) {
+        return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), null);
+    }
+
+    public static void renderApi(PlaybackController controller, long seedColor, ApiStore store, Composer composer, int changed) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of the christmas page (route "christmas"). */
+public final class DetailSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of the horror page (route "horror"). */
+public final class ExtraData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of the superhero page (route "superhero"). */
+public final class ProviderSource {
+}

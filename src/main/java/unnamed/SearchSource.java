@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The list of the kids page (route "kids"). */
+public final class SearchSource {
+}

@@ -1,0 +1,177 @@
+package unnamed
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.example.jellyclient2025.api.BackendRetrofitClient
+import kotlinx.coroutines.delay
+
+// The home screen's own composables: loading curtain, header, body and the full-screen hero carousel.
+
+private val HomeBackground = Color(0xFF101010)
+private val Accent = Color(0xFFE0A545)
+
+/** The loading curtain: covers the home while loading, with the load progress when one is known. */
+@Composable
+fun homeScreenPreview(
+    loading: Boolean,
+    placeholderFlag: Boolean,
+    timestamp: Long,
+    progress: Float,
+    placeholderItems: List<*>,
+    modifier: Modifier
+) {
+    if (loading) {
+        Box(UiModifier.unwrap(modifier).background(HomeBackground), contentAlignment = Alignment.Center) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Spacer(Modifier.height(16.dp))
+                Text("Inhalte werden geladen …", color = Color.White, fontSize = 18.sp)
+                if (progress > 0f) {
+                    Spacer(Modifier.height(12.dp))
+                    LinearProgressIndicator(progress = { progress }, modifier = Modifier.width(240.dp), color = Accent)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The header bar: the page buttons, the news button with its new-items dot and the profile
+ * button with the profile image. headerFocus goes on the first button.
+ */
+@Composable
+fun homeHeader(
+    hasNewItems: Boolean,
+    profileImage: String?,
+    headerFocus: JobHandle,
+    onProfile: Action,
+    onMovies: Action,
+    onSeries: Action,
+    onFavorites: Action,
+    onCategories: Action,
+    onSearch: Action,
+    onNews: Action,
+    onFeed: Action,
+    onLogin: Action,
+    onHome: Action
+) {
+    Row(
+        Modifier.fillMaxWidth().height(50.dp).background(HomeBackground).padding(horizontal = 24.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(4.dp)
+    ) {
+        headerButton("Start", onHome, Modifier.focusRequester(headerFocus.real))
+        headerButton("Suche", onSearch)
+        headerButton("Filme", onMovies)
+        headerButton("Serien", onSeries)
+        headerButton("Favoriten", onFavorites)
+        headerButton("Kategorien", onCategories)
+        Box {
+            headerButton("News", onNews)
+            if (hasNewItems) {
+                Box(Modifier.align(Alignment.TopEnd).padding(6.dp).size(8.dp).clip(CircleShape).background(Color.Red))
+            }
+        }
+        headerButton("Feed", onFeed)
+        Spacer(Modifier.weight(1f))
+        headerButton("Benutzer wechseln", onLogin)
+        TextButton(onClick = { onProfile.invoke() }) {
+            Box(Modifier.size(32.dp).clip(CircleShape).background(Accent)) {
+                if (!profileImage.isNullOrEmpty()) {
+                    AsyncImage(imageUrl(profileImage), "Profil", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun headerButton(label: String, onClick: Action, modifier: Modifier = Modifier) {
+    TextButton(onClick = { onClick.invoke() }, modifier = modifier) {
+        Text(label, color = Color.White, fontSize = 15.sp)
+    }
+}
+
+/** The home body: the hero of the view model's hero banner items. The rows below it come later. */
+@Composable
+fun homeBody(viewModel: HomeBackendViewModel) {
+    val banner by viewModel.heroBannerFlow.collectAsState()
+    Column(Modifier.fillMaxSize().background(HomeBackground)) {
+        val item = banner.firstOrNull()
+        if (item != null) {
+            heroBanner(item, Modifier.fillMaxWidth().height(300.dp).focusable())
+        }
+    }
+}
+
+/** One hero slide: the image with title, year, genres, rating and overview over it. */
+@Composable
+fun heroBanner(item: HeroBannerItem, modifier: Modifier) {
+    Box(modifier.background(Color(0xFF2A2A2A))) {
+        if (item.imageUrl.isNotEmpty()) {
+            AsyncImage(imageUrl(item.imageUrl), item.title, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
+        Box(Modifier.fillMaxSize().background(Brush.horizontalGradient(listOf(HomeBackground, Color.Transparent))))
+        Column(Modifier.align(Alignment.CenterStart).padding(start = 48.dp).width(480.dp)) {
+            Text(item.title, color = Color.White, fontSize = 34.sp, fontWeight = FontWeight.Bold, maxLines = 2,
+                overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.height(8.dp))
+            val rating = item.imdbRating.ifEmpty { item.voteAverage }
+            Text(listOf(item.year, item.genres, if (rating.isEmpty()) "" else "★ $rating").filter { it.isNotEmpty() }.joinToString(" • "),
+                color = Color(0xFFCCCFC8), fontSize = 15.sp)
+            Spacer(Modifier.height(8.dp))
+            Text(item.overview, color = Color(0xFFCCCFC8), fontSize = 14.sp, maxLines = 3, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** The full-screen hero carousel: the slides one after another. */
+@Composable
+fun itemCarousel(items: List<*>) {
+    val index = remember { mutableIntStateOf(0) }
+    LaunchedEffect(items) {
+        while (items.size > 1) {
+            delay(8000)
+            index.intValue = (index.intValue + 1) % items.size
+        }
+    }
+    Crossfade(items.getOrNull(index.intValue) as HeroBannerItem?, Modifier.fillMaxSize().background(HomeBackground)) { item ->
+        if (item != null) heroBanner(item, Modifier.fillMaxSize())
+    }
+}
+
+/** The backend gives image paths relative to the server. */
+private fun imageUrl(url: String): String = if (url.startsWith("/")) BackendRetrofitClient.baseUrl() + url else url
