@@ -41,6 +41,12 @@ object UiProbe {
         return port
     }
 
+    /** Runs the main looper's clock [ms] ahead quickly, for waits on timeouts. */
+    @JvmStatic fun advance(ms: Long) {
+        var left = ms
+        while (left > 0) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); left -= 200 }
+    }
+
     /** A remote key press (down and up) sent to the focused window. */
     @JvmStatic fun press(a: Activity, keyCode: Int) {
         a.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode))
