@@ -23,4 +23,9 @@ public final class ColorSpaceChecks {
 
     public static void renderApi(PlaybackController controller, long seedColor, ApiStore store, Composer composer, int changed) {
     }
+
+    /** Kotlin's == on two strings. */
+    public static boolean areEqual(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -205,7 +207,7 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
     }
 
     @Override
-    public ValueStream map(StateStream stateStream) {
+    public Flow map(StateFlow stateStream) {
         SuspendBlock block = new SuspendBlock(16, null, stateStream);
         return new BlockStream(4, block);
     }

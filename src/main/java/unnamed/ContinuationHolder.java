@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Continuation that keeps the last value it was resumed with and clears the continuation it wraps.
@@ -11,7 +14,7 @@ public final class ContinuationHolder implements Continuation {
 
     @Override
     public final CoroutineContext getContext() {
-        return CoroutineContexts.EMPTY;
+        return EmptyContext.INSTANCE;
     }
 
     @Override

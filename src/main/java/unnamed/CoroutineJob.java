@@ -1,24 +1,29 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
 import java.util.concurrent.CancellationException;
 
 /**
  * Job contract used as a context element. Handler registrations return a Disposable.
  */
-public interface CoroutineJob extends ContextElement {
-    Object awaitResult(BaseContinuation continuation);
+public interface CoroutineJob extends CoroutineContext.Element {
+    Object awaitResult(Continuation continuation);
 
-    Disposable invokeHandler(boolean onCancelling, boolean invokeImmediately, JobHandler handler);
+    DisposableHandle invokeHandler(boolean onCancelling, boolean invokeImmediately, LambdaFn handler);
 
     boolean isActive();
 
     void cancelJob(CancellationException cause);
 
-    ChildLink attachChild(AttachableJob child);
+    ChildHandle attachChild(ChildJob child);
 
     CancellationException getCancellationException();
 
     boolean start();
 
-    Disposable invokeOnCompletion(LambdaFn handler);
+    DisposableHandle invokeOnCompletion(LambdaFn handler);
 }

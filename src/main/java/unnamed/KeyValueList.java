@@ -24,7 +24,7 @@ public final class KeyValueList extends AbstractImmutableList {
 
     @Override
     public final Object get(int index) {
-        LayoutModifiers.checkElementIndex(index, length);
+        Objects.checkIndex(index, length);
         Object entry = entries[offset + index * 2];
         // A null slot throws here instead of being returned.
         Objects.requireNonNull(entry);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 import android.text.TextUtils;
 
@@ -7,16 +8,16 @@ import java.util.Objects;
 public final class LayoutKey {
 
     public final String name;
-    public final Attributes first;
-    public final Attributes second;
+    public final Format first;
+    public final Format second;
     public final int width;
     public final int height;
 
-    public LayoutKey(String name, Attributes first, Attributes second, int width, int height) {
+    public LayoutKey(String name, Format first, Format second, int width, int height) {
         // At most one of width and height may be non-zero; both zero is allowed.
-        LayoutModifiers.checkArgument(width == 0 || height == 0);
+        Checks.checkArgument(width == 0 || height == 0);
         // The name must be neither null nor empty.
-        LayoutModifiers.checkArgument(!TextUtils.isEmpty(name));
+        Checks.checkArgument(!TextUtils.isEmpty(name));
 
         this.name = name;
         this.first = Objects.requireNonNull(first);
@@ -45,7 +46,7 @@ public final class LayoutKey {
     public int hashCode() {
         // Seeds from 17 * 31 = 527 and folds in each field with multiplier 31, in the same order
         // that equals compares them.
-        int result = PreferenceLookup.hash(((527 + width) * 31 + height) * 31, 31, name);
+        int result = LogUtil.mixHash(((527 + width) * 31 + height) * 31, 31, name);
         result = (first.hashCode() + result) * 31;
         return second.hashCode() + result;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class LazyTextDelegate implements ElementDescriptor {
     }
 
     @Override
-    public final DescriptorKind kind() {
+    public final SerialKind kind() {
         return getDelegate().kind();
     }
 

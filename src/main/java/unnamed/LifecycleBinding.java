@@ -1,11 +1,17 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class LifecycleBinding implements LifecycleEventObserver, AutoCloseable {
     public boolean attached;
     public final String key;
-    public final OwnerHolder owner;
+    public final SavedStateHandle owner;
 
-    public LifecycleBinding(String key, OwnerHolder owner) {
+    public LifecycleBinding(String key, SavedStateHandle owner) {
         this.key = key;
         this.owner = owner;
     }
@@ -18,7 +24,7 @@ public final class LifecycleBinding implements LifecycleEventObserver, AutoClose
      * Runs once per attachment. A second call while attached only logs, so the observer and
      * provider are never added twice.
      */
-    public final void attach(Lifecycle lifecycle, Registry registry) {
+    public final void attach(Lifecycle lifecycle, SavedStateRegistry registry) {
         registry.getClass();
         lifecycle.getClass();
         if (this.attached) {
@@ -27,8 +33,8 @@ public final class LifecycleBinding implements LifecycleEventObserver, AutoClose
         }
         this.attached = true;
         lifecycle.addObserver(this);
-        SavedState savedState = (SavedState) owner.binding.state;
-        registry.registerProvider(key, savedState);
+        SavedStateRegistry.SavedStateProvider savedState = owner.savedStateProvider();
+        registry.registerSavedStateProvider(key, savedState);
     }
 
     @Override

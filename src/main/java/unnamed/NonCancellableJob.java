@@ -1,33 +1,41 @@
 package unnamed;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
 
 import java.util.concurrent.CancellationException;
 
 /**
  * A single shared job that always reports active and never cancels or completes.
  */
-public final class NonCancellableJob extends AbstractJob implements CoroutineJob {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(EmptyContext.EMPTY);
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements CoroutineJob {
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(Job.Key);
 
     @Override
-    public final Object awaitResult(ResultContinuation continuation) {
+    public final Object awaitResult(Continuation continuation) {
         // The job never completes, so there is no result to wait for.
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final ChildHandle attachChild(RootChild child) {
+    public final ChildHandle attachChild(ChildJob child) {
         // Children and handlers are accepted but never tracked. The returned handles do nothing.
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Handle invokeOnCompletion(LambdaFn handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(LambdaFn handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final Handle invokeHandler(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeHandler(boolean onCancelling, boolean invokeImmediately, LambdaFn handler) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -60,7 +68,7 @@ public final class NonCancellableJob extends AbstractJob implements CoroutineJob
         return "NonCancellable";
     }
 
-    public NonCancellableJob(CoroutineStateHolder key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 }

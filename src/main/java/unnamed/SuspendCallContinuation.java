@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationFrame {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VelocityHandler handler;
 
-    public SuspendCallContinuation(VelocityHandler handler, ContinuationFrame continuation) {
-        this.handler = handler;
+    public SuspendCallContinuation(VelocityHandler handler, Continuation continuation) {
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

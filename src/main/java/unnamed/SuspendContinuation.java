@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask task;
 
-    public SuspendContinuation(SuspendingTask task, ContinuationRef continuation) {
-        this.task = task;
+    public SuspendContinuation(SuspendingTask task, Continuation continuation) {
         super(continuation);
+        this.task = task;
     }
 
     @Override

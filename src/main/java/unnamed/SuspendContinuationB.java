@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationB extends ContinuationFrame {
+public final class SuspendContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask task;
 
-    public SuspendContinuationB(SuspendingTask task, ContinuationRef continuation) {
-        this.task = task;
+    public SuspendContinuationB(SuspendingTask task, Continuation continuation) {
         super(continuation);
+        this.task = task;
     }
 
     @Override

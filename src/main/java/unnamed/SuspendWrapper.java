@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendWrapper implements ValueCollector {
+public final class SuspendWrapper implements FlowCollector {
     public final SuspendCallable delegate;
 
     public SuspendWrapper(SuspendCallback suspendLambda) {

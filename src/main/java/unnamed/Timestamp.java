@@ -1,4 +1,5 @@
 package unnamed;
+import java.time.Instant;
 
 public final class Timestamp implements InstantSource {
     public final long seconds;
@@ -37,12 +38,12 @@ public final class Timestamp implements InstantSource {
     @Override
     public Instant toInstant() {
         Instant minValue = Instant.MIN;
-        long j = minValue.seconds;
+        long j = minValue.getEpochSecond();
         long j2 = this.seconds;
         // Seconds outside Instant's range throw. Nanos beyond one second carry into the seconds.
         if (j2 >= j) {
             Instant maxValue = Instant.MAX;
-            if (j2 <= maxValue.seconds) {
+            if (j2 <= maxValue.getEpochSecond()) {
                 long nanosLong = this.nanos;
                 // floor division of the nanos into whole seconds
                 long carry = nanosLong / 1000000000L;
@@ -65,7 +66,7 @@ public final class Timestamp implements InstantSource {
                     }
                     long remainder = nanosLong % 1000000000L;
                     // The remainder is shifted into 0 to 999999999 when it is negative.
-                    return new Instant(j3, (int) (remainder + (((remainder ^ 1000000000L) & (-remainder | remainder)) >> 63 & 1000000000L)));
+                    return Instant.ofEpochSecond(j3, (int) (remainder + (((remainder ^ 1000000000L) & (-remainder | remainder)) >> 63 & 1000000000L)));
                 }
                 return minValue;
             }

@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UnitContinuation extends BaseContinuation {
-    public UnitContinuation(Continuation continuation, CoroutineContextData context) {
+public final class UnitContinuation extends ContinuationImpl {
+    public UnitContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkerSuspendState extends ContinuationImpl {
     public Object result;
@@ -6,8 +8,8 @@ public final class WorkerSuspendState extends ContinuationImpl {
     public final Worker worker;
 
     public WorkerSuspendState(Worker worker, Continuation continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

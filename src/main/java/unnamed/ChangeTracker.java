@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks remembered values while changes are applied. */
+public interface ChangeTracker {
+}

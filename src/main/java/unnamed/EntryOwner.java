@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner that a TimedEntry holds. */
+public interface EntryOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a CallbackHolder handles. */
+public interface EventData {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.hardware.display.DisplayManager;
+import android.view.Choreographer;
+
+/** Display refresh period and vsync sample for video frame release; both start at the "unset" sentinel. */
+public abstract class FrameTimingHelper implements DisplayManager.DisplayListener {
+    public final Choreographer choreographer;
+    public final DisplayManager displayManager;
+    public long vsyncDurationNs = -9223372036854775807L;
+    public long vsyncSampleTimeNs = -9223372036854775807L;
+
+    public FrameTimingHelper(Choreographer choreographer, DisplayManager displayManager) {
+        this.choreographer = choreographer;
+        this.displayManager = displayManager;
+    }
+
+    public abstract void register();
+
+    public abstract void unregister();
+
+    @Override
+    public void onDisplayAdded(int displayId) {
+    }
+
+    @Override
+    public void onDisplayRemoved(int displayId) {
+    }
+}

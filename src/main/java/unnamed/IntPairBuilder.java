@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builder passed to IntPair's constructor. */
+public final class IntPairBuilder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable reference shared with a lambda. */
+public final class ObjectBox {
+    public Object value;
+}

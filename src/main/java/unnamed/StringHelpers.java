@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String building helpers. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** Appends value and the closing char and returns the text. */
+    public static String closeWithString(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+}

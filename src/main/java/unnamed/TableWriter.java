@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Writes the slot table. */
+public interface TableWriter {
+    void endGroup();
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import okio.Buffer;
+import org.junit.Test;
+
+public class LibraryInternalsTest {
+
+    @Test
+    public void zipExtraFieldsReadZip64SizesAndNtfsTimes() {
+        Buffer buffer = new Buffer().writeLongLe(5000000000L).writeLongLe(6000000000L).writeLongLe(7L);
+        buffer.writeIntLe(0).writeShortLe(1).writeShortLe(24).writeLongLe(11L).writeLongLe(12L).writeLongLe(13L);
+        BooleanBox seen = new BooleanBox();
+        LongBox uncompressed = box(4294967295L);
+        LongBox compressed = box(4294967295L);
+        LongBox offset = box(4294967295L);
+        ObjectBox modified = new ObjectBox();
+        ObjectBox accessed = new ObjectBox();
+        ObjectBox created = new ObjectBox();
+        ZipExtraFieldParser parser = new ZipExtraFieldParser(seen, 24L, uncompressed, new ByteSource(buffer),
+                compressed, offset, modified, accessed, created);
+
+        parser.invoke(1, 24L);
+        assertEquals(5000000000L, uncompressed.value);
+        assertEquals(6000000000L, compressed.value);
+        assertEquals(7L, offset.value);
+        parser.invoke(10, 32L);
+        assertEquals(Arrays.asList(11L, 12L, 13L), Arrays.asList(modified.value, accessed.value, created.value));
+        try {
+            parser.invoke(1, 24L);
+            fail();
+        } catch (Exception e) {
+            assertTrue(e instanceof IOException);
+            assertEquals("bad zip: zip64 extra repeated", e.getMessage());
+        }
+    }
+
+    @Test
+    public void filteredSetIsALiveViewOfThePassingElements() {
+        Set<Object> numbers = new LinkedHashSet<>(Arrays.asList(1, 2, 3, 4, 5, 6));
+        FilteredSet even = new FilteredSet(numbers, o -> ((Integer) o) % 2 == 0);
+
+        assertEquals(3, even.size());
+        assertTrue(even.contains(4));
+        assertFalse(even.contains(3));
+        assertEquals(Arrays.asList(2, 4, 6), new ArrayList<Object>(even));
+        try {
+            even.add(7);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+        even.clear();
+        assertEquals(new LinkedHashSet<>(Arrays.asList(1, 3, 5)), numbers);
+    }
+
+    @Test
+    public void keyValueListReadsEverySecondEntryFromItsOffset() {
+        Object[] entries = {"a", 1, "b", 2};
+        assertEquals(Arrays.asList("a", "b"), new KeyValueList(entries, 0, 2));
+        assertEquals(Arrays.asList(1, 2), new KeyValueList(entries, 1, 2));
+        try {
+            new KeyValueList(entries, 0, 2).get(2);
+            fail();
+        } catch (IndexOutOfBoundsException expected) {
+        }
+    }
+
+    @Test
+    public void arrayBuilderGrowsByHalfOrToThePowerOfTwo() {
+        assertEquals(10, ArrayBuilder.calculateNewCapacity(10, 5));
+        assertEquals(16, ArrayBuilder.calculateNewCapacity(10, 11));
+        assertEquals(128, ArrayBuilder.calculateNewCapacity(10, 100));
+    }
+
+    @Test
+    public void timestampCarriesNanosIntoSeconds() {
+        assertEquals(Instant.ofEpochSecond(11, 500000000), new Timestamp(1500000000, 10L).toInstant());
+        assertEquals(Instant.ofEpochSecond(9, 999999999), new Timestamp(-1, 10L).toInstant());
+    }
+
+    @Test
+    public void packedIntPairKeepsBothHalvesAndTheirSigns() {
+        long packed = PackedIntPair.pack(1, -1);
+        assertEquals(0x00000001FFFFFFFFL, packed);
+        assertEquals("(1, -1)", new PackedIntPair(packed).toString());
+        assertEquals("(-2, 3)", new PackedIntPair(PackedIntPair.pack(-2, 3)).toString());
+    }
+
+    private static LongBox box(long value) {
+        LongBox box = new LongBox();
+        box.value = value;
+        return box;
+    }
+}
