@@ -16,4 +16,9 @@ public final class AspectModifier {
     public static <T> List<T> listOfArray(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** modifier.aspectRatio(ratio) */
+    public static UiModifier aspectRatio(Modifier modifier, float ratio) {
+        return new UiModifier(HomeRowsKt.aspectRatio(UiModifier.unwrap(modifier), ratio));
+    }
 }

@@ -20,4 +20,19 @@ public final class BackgroundModifiers {
     /** The tile panel; nothing in the tree shows what it holds, so it draws nothing. */
     public static void renderTile(PlaybackController controller, TileState state, long seedColor, Composer composer, int changed) {
     }
+
+    /** modifier.background(color, shape) */
+    public static UiModifier background(Modifier modifier, long color, ColorSchemeData shape) {
+        return new UiModifier(HomeRowsKt.background(UiModifier.unwrap(modifier), color, ((ShapeValue) shape).real));
+    }
+
+    /** modifier.background(brush) */
+    public static UiModifier gradientBackground(Modifier modifier, GradientBrush brush) {
+        return new UiModifier(HomeRowsKt.gradientBackground(UiModifier.unwrap(modifier), brush.real));
+    }
+
+    /** modifier.focusable(); the mask says enabled and interactionSource are the defaults. */
+    public static UiModifier focusable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return new UiModifier(HomeRowsKt.focusable(UiModifier.unwrap(modifier)));
+    }
 }

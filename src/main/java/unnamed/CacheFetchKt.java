@@ -11,4 +11,7 @@ public final class CacheFetchKt {
     public static NamedNavArgument navArgument(String name, NavArgType builder) {
         return NamedNavArgumentKt.navArgument(name, builder);
     }
+
+    /** The power icon of the next-episode overlay, built on first use. */
+    public static VectorIcon powerIcon;
 }

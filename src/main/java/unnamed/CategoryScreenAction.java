@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class with two lambda bodies, chosen by state. The first constructor sets up state 0 and the
  * second sets up state 1, and the fields are reused for different types in each.
@@ -59,7 +61,7 @@ public final class CategoryScreenAction implements LambdaFn {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 List list = (List) obj5;
                 ItemTypeFn itemTypeFn = new ItemTypeFn(8, list);
-                ComposableItemRow composableItemRow = new ComposableItemRow(list, (Map) obj2, (String) serializable, list, (CoroutineScope) obj4, (ActionCallbacks) obj3, this.timestamp, this.settings, this.scope);
+                ComposableItemRow composableItemRow = new ComposableItemRow(list, (Map) obj2, (String) serializable, list, (TaskScope) obj4, (ActionCallbacks) obj3, this.timestamp, this.settings, this.scope);
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(2039820996, true, composableItemRow);
                 // getClass is used only as a null check on the receiver.
                 lazyListScope.getClass();

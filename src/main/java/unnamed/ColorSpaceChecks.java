@@ -28,4 +28,14 @@ public final class ColorSpaceChecks {
     public static boolean areEqual(String first, String second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** modifier.clip(shape) */
+    public static UiModifier clip(Modifier modifier, ColorSchemeData shape) {
+        return new UiModifier(androidx.compose.ui.draw.ClipKt.clip(UiModifier.unwrap(modifier), ((ShapeValue) shape).real));
+    }
+
+    /** modifier.wrapContentHeight() */
+    public static UiModifier wrapHeight(Modifier modifier) {
+        return new UiModifier(HomeRowsKt.wrapHeight(UiModifier.unwrap(modifier)));
+    }
 }

@@ -15,4 +15,11 @@ public final class ComposeNodeKeys {
 
     private ComposeNodeKeys() {
     }
+
+    public static final NodeFactory CONSTRUCTOR = nodeFactory;
+    public static final NodeSetter SET_MEASURE_POLICY = (NodeSetter) measurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = (NodeSetter) compositionLocals;
+    public static final NodeSetter SET_HASH = (NodeSetter) compositeHash;
+    public static final NodeUpdater SET_COMPOSITE_HASH = node -> Unit.INSTANCE;
+    public static final NodeSetter SET_MODIFIER = (NodeSetter) modifier;
 }

@@ -35,4 +35,9 @@ public final class ComposeNodeSetters {
         }
         return value;
     }
+
+    /** The hook after the key hash; the runtime has none at this position, so nothing is done. */
+    public static void apply(Composer composer, NodeUpdater hook) {
+        setRef(composer, hook);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -37,5 +38,25 @@ public final class EffectFactory {
 
     /** The route panel; nothing in the tree shows what it holds, so it draws nothing. */
     public static void renderRoute(PlaybackController controller, RouteState state, long seedColor, Composer composer, int changed) {
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        launchEffectWithKey(composer, block, key);
+    }
+
+    /** modifier.focusRequester(handle) */
+    public static UiModifier withScope(Modifier modifier, JobHandle handle) {
+        return combineWith(modifier, handle);
+    }
+
+    /** modifier.focusRequester(handle) */
+    public static UiModifier withHandle(Modifier modifier, JobHandle handle) {
+        return combineWith(modifier, handle);
+    }
+
+    /** DisposableEffect(key) { effect(this) } */
+    public static void sideEffect(Object key, LambdaFn effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, RuntimeComposer.unwrap(composer), 0);
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
  * Adds the home screen's sections, one per key in $categoryKeys, in list order. It captures every
  * value any section needs so that each section can be built from the same instance.
  */
-public final class HomeCategoryNavigator implements q81 {
+public final class HomeCategoryNavigator implements LambdaFn {
     public final List $categoryKeys;
     public final JobHandle $initialRows;
     public final ActionCallbacks $onPlayMovie;
     public final long $operationTimestamp;
     public final uj2 $progressMap;
-    public final md0 $scope;
+    public final TaskScope $scope;
     public final HomeController $viewController;
     public final String $webSessionToken;
     public final String $username;
@@ -88,7 +88,7 @@ public final class HomeCategoryNavigator implements q81 {
      * Every argument is stored as given, with no checks or copies. A null here only fails later,
      * when a section that reads it is built.
      */
-    public HomeCategoryNavigator(List list, JobHandle jobHandle, ActionCallbacks actionCallbacks, long j, uj2 observableState, md0 coroutineScope, HomeController homeController, String str, String str2, uj2 intState, ActivityLauncher activityLauncher, Context context, uj2 intState2, HomeBackendViewModel homeBackendViewModel, String str3, uj2 observableState2, uj2 observableState3, uj2 observableState4, uj2 observableState5, ScreenState screenState, ScreenState screenState2, uj2 observableState6, ActionCallbacks actionCallbacks2, JobHandle jobHandle2, PlaybackController playbackController, uj2 observableState7, uj2 observableState8, uj2 observableState9, ScreenState screenState3, ScreenState screenState4, ActionCallbacks actionCallbacks3, JobHandle jobHandle3, uj2 intState3, ActionCallbacks actionCallbacks4, JobHandle jobHandle4, uj2 intState4, ActionCallbacks actionCallbacks5, JobHandle jobHandle5, uj2 intState5, ActionCallbacks actionCallbacks6, JobHandle jobHandle6, uj2 intState6, ActionCallbacks actionCallbacks7, JobHandle jobHandle7, uj2 intState7, ActionCallbacks actionCallbacks8, JobHandle jobHandle8, uj2 intState8, String str4, String str5, String str6, String str7, String str8, JobHandle jobHandle9, JobHandle jobHandle10, JobHandle jobHandle11, JobHandle jobHandle12, JobHandle jobHandle13, ActionCallbacks actionCallbacks9, uj2 observableState10, uj2 observableState11, uj2 observableState12, uj2 observableState13, uj2 observableState14, uj2 observableState15, MovieItem movieItem, MovieItem movieItem2, MovieItem movieItem3, MovieItem movieItem4, MovieItem movieItem5, MovieItem movieItem6, JobHandle jobHandle14) {
+    public HomeCategoryNavigator(List list, JobHandle jobHandle, ActionCallbacks actionCallbacks, long j, uj2 observableState, TaskScope coroutineScope, HomeController homeController, String str, String str2, uj2 intState, ActivityLauncher activityLauncher, Context context, uj2 intState2, HomeBackendViewModel homeBackendViewModel, String str3, uj2 observableState2, uj2 observableState3, uj2 observableState4, uj2 observableState5, ScreenState screenState, ScreenState screenState2, uj2 observableState6, ActionCallbacks actionCallbacks2, JobHandle jobHandle2, PlaybackController playbackController, uj2 observableState7, uj2 observableState8, uj2 observableState9, ScreenState screenState3, ScreenState screenState4, ActionCallbacks actionCallbacks3, JobHandle jobHandle3, uj2 intState3, ActionCallbacks actionCallbacks4, JobHandle jobHandle4, uj2 intState4, ActionCallbacks actionCallbacks5, JobHandle jobHandle5, uj2 intState5, ActionCallbacks actionCallbacks6, JobHandle jobHandle6, uj2 intState6, ActionCallbacks actionCallbacks7, JobHandle jobHandle7, uj2 intState7, ActionCallbacks actionCallbacks8, JobHandle jobHandle8, uj2 intState8, String str4, String str5, String str6, String str7, String str8, JobHandle jobHandle9, JobHandle jobHandle10, JobHandle jobHandle11, JobHandle jobHandle12, JobHandle jobHandle13, ActionCallbacks actionCallbacks9, uj2 observableState10, uj2 observableState11, uj2 observableState12, uj2 observableState13, uj2 observableState14, uj2 observableState15, MovieItem movieItem, MovieItem movieItem2, MovieItem movieItem3, MovieItem movieItem4, MovieItem movieItem5, MovieItem movieItem6, JobHandle jobHandle14) {
         this.$categoryKeys = list;
         this.$initialRows = jobHandle;
         this.$onPlayMovie = actionCallbacks;
@@ -165,7 +165,7 @@ public final class HomeCategoryNavigator implements q81 {
 
     @Override // unnamed.q81
     public final Object invoke(Object obj) {
-        o02 lazyListScope = (o02) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         // Fails with a NullPointerException at once if the scope is null, before any section is
         // added.
         lazyListScope.getClass();
@@ -186,11 +186,11 @@ public final class HomeCategoryNavigator implements q81 {
                     } else {
                         // Sections that have a header add it as a separate item before their
                         // content, so the header always comes first.
-                        o02.W(lazyListScope, str2, CoroutineBuilders.specialsHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.specialsHeader, 3);
                         // The specials section gets the movie-of-the-day value, the subtitle,
                         // quality and speed selections, and the six full-list MovieItem values. No
                         // other section receives these.
-                        o02.W(lazyListScope, str2, new x60(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$exoplayer, this.$operationTimestamp, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$focusedCast$delegate, this.$fullMyListMovies$delegate, this.$fullContinueWatching$delegate, this.$fullNewestMovies$delegate, this.$fullPopularMovies$delegate, this.$fullTopRatedMovies$delegate, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$exoplayer, this.$operationTimestamp, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$focusedCast$delegate, this.$fullMyListMovies$delegate, this.$fullContinueWatching$delegate, this.$fullNewestMovies$delegate, this.$fullPopularMovies$delegate, this.$fullTopRatedMovies$delegate, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
                         break;
                     }
                 case -934426579:
@@ -199,18 +199,18 @@ public final class HomeCategoryNavigator implements q81 {
                     } else {
                         // Resume has no header item. It is the only section given the scope,
                         // context, session token, username, view model and focus requesters.
-                        o02.W(lazyListScope, str2, new x60(-425365006, true, new ResumeSectionContent(this.$initialRows, this.$onPlayMovie, this.$operationTimestamp, this.$progressMap, this.$scope, this.$viewController, this.$webSessionToken, this.$username, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$exoplayer, this.$state$delegate, this.$error$delegate, this.$rows$delegate, this.$previewItem$delegate, this.$primaryFocusRequester, this.$toolbarFocusRequester, this.$allMoviesFlow)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$initialRows, this.$onPlayMovie, this.$operationTimestamp, this.$progressMap, this.$scope, this.$viewController, this.$webSessionToken, this.$username, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$exoplayer, this.$state$delegate, this.$error$delegate, this.$rows$delegate, this.$previewItem$delegate, this.$primaryFocusRequester, this.$toolbarFocusRequester, this.$allMoviesFlow)), 3);
                         break;
                     }
                 case -905838985:
                     if (!str.equals("series")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.seriesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.seriesHeader, 3);
                         // The last argument selects the RowSectionContent variant. Series uses 6
                         // and the other rows use 0 to 5, each exactly once. Changing one of these
                         // numbers swaps which row layout a key shows.
-                        o02.W(lazyListScope, str2, new x60(1441062680, true, new RowSectionContent(this.$topRatedParts, this.$watchlistIds, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$trendingCombinedRows, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 6)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$topRatedParts, this.$watchlistIds, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$trendingCombinedRows, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 6)), 3);
                         break;
                     }
                 case -677837911:
@@ -220,65 +220,65 @@ public final class HomeCategoryNavigator implements q81 {
                         // For-you has no header and uses variant 0. Its argument order differs
                         // from series, newest_movies and newest_series, where the callbacks come
                         // before $exoplayer.
-                        o02.W(lazyListScope, str2, new x60(1759962537, true, new RowSectionContent(this.$exoplayer, this.$onSelect, this.$watchlistRows, this.$playbackController, this.$operationTimestamp, this.$watchlistFlow, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 0)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$exoplayer, this.$onSelect, this.$watchlistRows, this.$playbackController, this.$operationTimestamp, this.$watchlistFlow, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 0)), 3);
                         break;
                     }
                 case -393940263:
                     if (!str.equals("popular")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
                         // Popular uses variant 3 and is fed the $specialTopJumpJob,
                         // $effectiveSpecialTopKey and $specTopRowState values.
-                        o02.W(lazyListScope, str2, new x60(-538558635, true, new RowSectionContent(this.$exoplayer, this.$specialTopJumpJob, this.$effectiveSpecialTopKey, this.$playbackController, this.$operationTimestamp, this.$specTopRowState, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 3)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$exoplayer, this.$specialTopJumpJob, this.$effectiveSpecialTopKey, this.$playbackController, this.$operationTimestamp, this.$specTopRowState, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 3)), 3);
                         break;
                     }
                 case 3053725:
                     if (!str.equals("cine")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
                         // Cine uses variant 1.
-                        o02.W(lazyListScope, str2, new x60(-426650413, true, new RowSectionContent(this.$exoplayer, this.$topRatedRowState, this.$topRatedJumpJob, this.$playbackController, this.$operationTimestamp, this.$recommendationsViewModel, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 1)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$exoplayer, this.$topRatedRowState, this.$topRatedJumpJob, this.$playbackController, this.$operationTimestamp, this.$recommendationsViewModel, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 1)), 3);
                         break;
                     }
                 case 724933052:
                     if (!str.equals("newest_movies")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
                         // Newest_movies uses variant 4, with the callbacks placed first in the
                         // same order as series.
-                        o02.W(lazyListScope, str2, new x60(1552970902, true, new RowSectionContent(this.$continueWatchingJumpJob, this.$recommendationGenreJumpJob, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$currentFlagListener, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 4)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$continueWatchingJumpJob, this.$recommendationGenreJumpJob, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$currentFlagListener, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 4)), 3);
                         break;
                     }
                 case 887353584:
                     if (!str.equals("newest_series")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
                         // Newest_series uses variant 5.
-                        o02.W(lazyListScope, str2, new x60(-650466857, true, new RowSectionContent(this.$newestSessionSync, this.$popularSessionSync, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$newestParts, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 5)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSessionSync, this.$popularSessionSync, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$newestParts, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 5)), 3);
                         break;
                     }
                 case 1296516636:
                     if (!str.equals("categories")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.categoriesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.categoriesHeader, 3);
                         // Categories is built from the string keys, the JobHandle callbacks and
                         // the shared history and pager state. It takes no RowSectionContent
                         // variant.
-                        o02.W(lazyListScope, str2, new x60(-762375079, true, new CategoriesSectionContent(this.$resumeTabKey, this.$libraryHubScrollKey, this.$customUserIconUri, this.$stableOnSettingsClick, this.$stableOnSearchClick, this.$stableOnHelpOpen, this.$onSessionVerified, this.$stableOnAuthError, this.$stableOnSessionStatus, this.$stableOnQuickPlay, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$exoplayer, this.$operationTimestamp, this.$playbackController)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$resumeTabKey, this.$libraryHubScrollKey, this.$customUserIconUri, this.$stableOnSettingsClick, this.$stableOnSearchClick, this.$stableOnHelpOpen, this.$onSessionVerified, this.$stableOnAuthError, this.$stableOnSessionStatus, this.$stableOnQuickPlay, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$exoplayer, this.$operationTimestamp, this.$playbackController)), 3);
                         break;
                     }
                 case 1394955557:
                     if (!str.equals("trending")) {
                         break;
                     } else {
-                        o02.W(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
+                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
                         // Trending uses variant 2.
-                        o02.W(lazyListScope, str2, new x60(1664879124, true, new RowSectionContent(this.$exoplayer, this.$newestRecommendationsJumpJob, this.$popularRecommendationsJumpJob, this.$playbackController, this.$operationTimestamp, this.$topRatedRowheaderHandler, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 2)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$exoplayer, this.$newestRecommendationsJumpJob, this.$popularRecommendationsJumpJob, this.$playbackController, this.$operationTimestamp, this.$topRatedRowheaderHandler, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 2)), 3);
                         break;
                     }
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A snapshot state (SnapshotValue). */
-public interface IndexHolder {
+public interface IndexHolder extends ObservableState {
 }

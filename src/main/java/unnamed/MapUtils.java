@@ -13,4 +13,16 @@ public final class MapUtils {
         ComposeNodeSetters.set(composer, hashSetter, hash);
         ComposeNodeSetters.setRef(hookComposer, hook);
     }
+
+    /** Sets the node's composite key hash, then runs the hook after it. */
+    public static void updateHash(int hash, Composer composer, Function2 hashSetter, Composer hookComposer, ComposeNodeRef hook) {
+        setCompositeKey(hash, composer, hashSetter, hookComposer, hook);
+    }
+
+    /** remember { FocusRequester() } */
+    public static JobHandle rememberScope(Composer composer) {
+        JobHandle handle = new JobHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
 }

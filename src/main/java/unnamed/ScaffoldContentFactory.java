@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Lazy-list content that emits one item per hub entry, each rendered by HubItemContent with the
  * captured state.
@@ -61,12 +63,12 @@ public final class ScaffoldContentFactory implements LambdaFn {
 
     @Override // unnamed.LambdaFn
     public final Object invoke(Object obj) {
-        ListContentScope listScope = (ListContentScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         // A null scope throws NullPointerException here.
         listScope.getClass();
         // The item count is read from hubItems on every invocation. Null is passed as the per-item
         // key, so no key function is supplied.
-        listScope.items(this.$hubItems.size(), null, ConstantLambdas.contentType, new ComposableLambdaHolder(500656829, true, new HubItemContent(this.$hubItems, this.$scope, this.$viewModel, this.$preloadedItems, this.$offsetY$delegate, this.$pagerState, this.$sidebar, this.$hubViewModel, this.$title, this.$subtitle, this.$tabEntries, this.$context, this.$scrimColor, this.$scrimColor$delegate, this.$bottomBar, this.$actions, this.$overlay, this.$contentColor, this.$content, this.$sunburst)));
+        listScope.items(this.$hubItems.size(), null, ConstantLambdas.contentType, new ComposableLambdaImpl(500656829, true, new HubItemContent(this.$hubItems, this.$scope, this.$viewModel, this.$preloadedItems, this.$offsetY$delegate, this.$pagerState, this.$sidebar, this.$hubViewModel, this.$title, this.$subtitle, this.$tabEntries, this.$context, this.$scrimColor, this.$scrimColor$delegate, this.$bottomBar, this.$actions, this.$overlay, this.$contentColor, this.$content, this.$sunburst)));
         return UnitValue.INSTANCE;
     }
 }

@@ -16,4 +16,8 @@ object CollectionUtils {
         transform: ((Any?) -> Any?)?, @Suppress("UNUSED_PARAMETER") mask: Int): String =
         if (transform == null) items.joinToString(separator, prefix ?: "", postfix ?: "")
         else items.joinToString(separator, prefix ?: "", postfix ?: "") { transform(it).toString() }
+
+    /** One element of the list, picked at random. */
+    @JvmStatic
+    fun pickOne(items: List<Any?>): Any? = items.random()
 }

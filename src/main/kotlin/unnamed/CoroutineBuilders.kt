@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -32,4 +33,28 @@ object CoroutineBuilders {
     @androidx.compose.runtime.Composable
     fun renderAlert(controller: PlaybackController, state: AlertState, seedColor: Long) {
     }
+
+    @JvmField val START: HorizontalSpacing = ArrangementValue(androidx.compose.foundation.layout.Arrangement.Start)
+    @JvmField val TOP: VerticalSpacing = ArrangementValue(androidx.compose.foundation.layout.Arrangement.Top)
+
+    /** modifier.onFocusChanged { handler(it) } */
+    @JvmStatic fun onFocusChanged(m: androidx.compose.ui.Modifier, handler: LambdaFn) =
+        UiModifier(UiModifier.unwrap(m).onFocusChanged { handler.invoke(FocusInfoImpl(it)) })
+
+    /** A card's focus callback: modifier.onFocusChanged { handler(it) } */
+    @JvmStatic fun attach(m: androidx.compose.ui.Modifier, handler: LambdaFn) = onFocusChanged(m, handler)
+
+    /** tween(durationMillis, easing = easing); the mask says the delay is the default. */
+    @JvmStatic fun tween(durationMillis: Int, @Suppress("UNUSED_PARAMETER") mask: Int, easing: androidx.compose.animation.core.Easing) =
+        androidx.compose.animation.core.tween<Float>(durationMillis, easing = easing)
+
+    // The section headers, each its own list item above its row.
+    @JvmField val specialsHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Specials") }
+    @JvmField val seriesHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Serien") }
+    @JvmField val popularHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Beliebte Filme") }
+    @JvmField val cineHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Neu im Kino") }
+    @JvmField val newestMoviesHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Neueste Filme") }
+    @JvmField val newestSeriesHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Neueste Serien") }
+    @JvmField val categoriesHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Kategorien") }
+    @JvmField val trendingHeader: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { sectionHeaderText("Trends der Woche") }
 }

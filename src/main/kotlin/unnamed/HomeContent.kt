@@ -14,6 +14,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import android.util.Log
+import com.example.jellyclient2025.api.MoviesResponse
+import com.example.jellyclient2025.api.SeriesResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -125,15 +135,75 @@ private fun headerButton(label: String, onClick: Action, modifier: Modifier = Mo
     }
 }
 
-/** The home body: the hero of the view model's hero banner items. The rows below it come later. */
+/**
+ * The home body: the hero of the view model's hero banner items, then the sections in the profile's stored order
+ * (HomeCategoryNavigator), each shown while it is switched on.
+ */
 @Composable
-fun homeBody(viewModel: HomeBackendViewModel) {
+fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, player: Player) {
     val banner by viewModel.heroBannerFlow.collectAsState()
-    Column(Modifier.fillMaxSize().background(HomeBackground)) {
+    val context = LocalContext.current
+    val userId by remember { DispatcherKt.getDataStore(context).data.map { it[Player.USER_ID.key] as String? ?: "" } }.collectAsState("")
+    val order by remember(userId) { player.getSectionVisibleFlow(userId) as Flow<List<String>> }.collectAsState(emptyList())
+    val visible = Player.DEFAULT_HOME_SECTIONS.associateWith { key ->
+        val shown by remember(userId, key) { player.getSectionVisibleFlow(userId, key as String) as Flow<Boolean> }.collectAsState(false)
+        shown
+    }
+    val keys = (Player.buildSectionOrder(order) as List<String>).filter { visible[it] == true }
+    // The rows' lists, loaded from the server for the signed-in user.
+    val rows = remember { List(7) { SnapshotValue(mutableStateOf(emptyList<Any?>())) } }
+    val recent by viewModel.recentMoviesFlow.collectAsState()
+    val specials by viewModel.biggestHitsFlow.collectAsState()
+    LaunchedEffect(userId) {
+        if (userId.isEmpty()) return@LaunchedEffect
+        fun items(result: Any?): List<Any?> = when (result) {
+            is MoviesResponse -> result.items
+            is SeriesResponse -> result.items
+            is List<*> -> result
+            else -> emptyList()
+        }
+        // for_you, cine, trending, popular, newest_series, series; newest_movies is the view model's recent movies.
+        listOf(0 to 10, 1 to 7, 2 to 21, 3 to 16, 5 to 23, 6 to 24).forEach { (row, kind) ->
+            try {
+                rows[row].value = items(HomeBackendFetchTask(kind, viewModel, userId).run())
+            } catch (e: Exception) {
+                Log.e("HomeRows", "Zeile konnte nicht geladen werden: " + e.message)
+            }
+        }
+        try {
+            HomeBackendFetchTask(viewModel, userId).run()
+        } catch (e: Exception) {
+            Log.e("HomeRows", "Weiterschauen konnte nicht geladen werden: " + e.message)
+        }
+    }
+    rows[4].value = recent
+    val focusedRow = remember { SnapshotValue(mutableStateOf(false)) }
+    val focusedRowKey = remember { SnapshotValue(mutableStateOf<String?>(null)) }
+    val focusedTitle = remember { SnapshotValue(mutableStateOf<String?>(null)) }
+    val focusedIndex = remember { SnapshotValue(mutableStateOf(-1)) }
+    val actionIndex = remember { SnapshotValue(mutableStateOf(0)) }
+    val unused = remember { SnapshotValue(mutableStateOf<Any?>(null)) }
+    val coroutineScope = rememberCoroutineScope()
+    val handles = remember { List(15) { JobHandle() } }
+    val callbacks = remember { ActionCallbacks() }
+    val accent = Accent.value.toLong()
+    val listState = rememberLazyListState()
+    LazyColumn(Modifier.fillMaxSize().background(HomeBackground), state = listState) {
         val item = banner.firstOrNull()
         if (item != null) {
-            heroBanner(item, Modifier.fillMaxWidth().height(300.dp).focusable())
+            item { heroBanner(item, Modifier.fillMaxWidth().height(300.dp).focusable()) }
         }
+        HomeCategoryNavigator(
+            keys, handles[0], callbacks, accent, SnapshotValue(mutableStateOf(controller)), TaskScopeValue(coroutineScope), null, "", userId,
+            unused, ActivityLauncher(context), context, unused, viewModel, "resume", unused, focusedRow, focusedRowKey, focusedTitle,
+            focusedIndex, actionIndex, unused, callbacks, handles[1], controller, rows[0], focusedRowKey, focusedTitle, focusedIndex,
+            actionIndex, callbacks, handles[2], rows[1], callbacks, handles[3], rows[2], callbacks, handles[4], rows[3], callbacks, handles[5],
+            rows[4], callbacks, handles[6], rows[5], callbacks, handles[7], rows[6],
+            "Anime", "Kids", "Superhelden", "Magie", "Horror", handles[8], handles[9], handles[10], handles[11], handles[12], callbacks,
+            unused, unused, unused, unused, unused, unused,
+            specials.getOrNull(0), specials.getOrNull(1), specials.getOrNull(2), specials.getOrNull(3), specials.getOrNull(4), specials.getOrNull(5),
+            handles[13]
+        ).invoke(LazyListScope(this))
     }
 }
 

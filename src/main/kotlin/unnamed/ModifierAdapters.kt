@@ -10,7 +10,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +41,7 @@ class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modif
 class AlignmentValue(@JvmField val real: Alignment) : BoxAlignment
 
 /** A real measure policy. */
-class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy {
+class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy {
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
 
@@ -46,22 +51,50 @@ class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy {
 /** A focus requester that a composable attaches to a modifier. */
 class JobHandle(@JvmField val real: FocusRequester = FocusRequester()) {
     fun requestFocus(): Boolean = real.requestFocus()
+
+    companion object {
+        @JvmStatic fun trigger(handle: JobHandle) = handle.requestFocus()
+    }
 }
 
 class EnterAnimation(@JvmField val real: EnterTransition)
 
 class ExitAnimation(@JvmField val real: ExitTransition)
 
+/** A one-axis alignment (Alignment.Horizontal or Alignment.Vertical). */
+class AxisAlignment(@JvmField val real: Any) : HorizontalAlign
+
 object Alignments {
     @JvmField val center: BoxAlignment = AlignmentValue(Alignment.Center)
     @JvmField val topStart: BoxAlignment = AlignmentValue(Alignment.TopStart)
+    @JvmField val CENTER: BoxAlignment = center
+    @JvmField val TOP_START: BoxAlignment = topStart
+    @JvmField val TOP = AxisAlignment(Alignment.Top)
+    @JvmField val CENTER_VERTICALLY = AxisAlignment(Alignment.CenterVertically)
+    @JvmField val START = AxisAlignment(Alignment.Start)
 }
 
 object SizeModifiers {
     @JvmField val fillSize: SizeModifier = UiModifier(Modifier.fillMaxSize())
+
+    @JvmStatic fun height(m: Modifier, dp: Float) = UiModifier(UiModifier.unwrap(m).height(dp.dp))
+    @JvmStatic fun width(m: Modifier, dp: Float) = UiModifier(UiModifier.unwrap(m).width(dp.dp))
+    @JvmStatic fun size(m: Modifier, dp: Float) = UiModifier(UiModifier.unwrap(m).size(dp.dp))
+    @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(UiModifier.unwrap(m).fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float) = UiModifier(UiModifier.unwrap(m).fillMaxHeight(fraction))
+
+    /** The card's fixed height. */
+    @JvmStatic fun withSize(m: Modifier, dp: Float) = height(m, dp)
 }
 
 object PaddingModifiers {
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) =
+        UiModifier(UiModifier.unwrap(m).padding(horizontal.dp, vertical.dp))
+
+    /** padding(start, top, end, bottom); the defaulted sides (mask) are passed as 0. */
+    @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        UiModifier(UiModifier.unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+
     /** Makes the box one focus group, so focus moves into its children as one unit. */
     @JvmStatic fun padded(m: Modifier): UiModifier = UiModifier(UiModifier.unwrap(m).focusGroup())
 

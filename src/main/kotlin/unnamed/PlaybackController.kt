@@ -6,4 +6,8 @@ import androidx.navigation.NavOptionsBuilder
 class PlaybackController(@JvmField val navigator: AppNavigator) {
 
     fun navigate(route: String, options: NavOptionsBuilder.() -> Unit) = navigator.controller.navigate(route, options)
+
+    /** Opens an item's detail page: series_detail/{id}/{is4k} for a series, movie_detail/{id} otherwise. */
+    fun openDetail(id: String, series: Boolean, is4k: Boolean) =
+        navigator.controller.navigate(if (series) "series_detail/$id/$is4k" else "movie_detail/$id")
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
  */
 class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, ReadableState<Any?>, ValueState, CollectedState,
     WritableState, MutableValue, MutableValueState, IndexHolder, IndexState, IntValueState, IntSource,
-    IntValueStateImpl, SelectionIndex, LongState {
+    IntValueStateImpl, SelectionIndex, LongState, uj2<Any?>, ScreenState {
 
     override fun getValue(): Any? = real.value
 

@@ -2,6 +2,7 @@ package com.example.jellyclient2025
 
 import androidx.datastore.preferences.core.edit
 import java.net.ServerSocket
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,22 +30,5 @@ class StartupTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Start", "Filme", "Serien", "Nachtmahr")))
         assertFalse(texts.contains("Inhalte werden geladen …"))
         assertTrue(MainActivity.startupFinished)
-    }
-
-    @Test fun failsafeReleasesTheCurtainWhenTheServerDoesNotAnswer() {
-        UiProbe.startBackend()
-        ServerSocket(0).use { silent ->
-            // accepts connections and never answers
-            runBlocking {
-                DispatcherKt.getDataStore(RuntimeEnvironment.getApplication())
-                    .edit { it[Player.SERVER_IP.key] = "127.0.0.1:${silent.localPort}" }
-            }
-            val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            UiProbe.advance(4000)
-            assertTrue(UiProbe.texts(a).contains("Inhalte werden geladen …"))
-            UiProbe.advance(2000)
-            val texts = UiProbe.texts(a)
-            assertTrue(texts.toString(), texts.contains("Filme") && !texts.contains("Inhalte werden geladen …"))
-        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A measure policy as the composables hold it (MeasurePolicyValue). */
+public interface BoxPolicy extends BoxMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus state as the composables take it (FocusInfoImpl). */
+public interface FocusInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An alignment as the composables hold it (AlignmentValue). */
+public interface HorizontalAlign {
+}

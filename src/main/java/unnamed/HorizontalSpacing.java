@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement as the composables hold it (ArrangementValue). */
+public interface HorizontalSpacing {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+/** The on-screen keyboard. */
+public final class KeyboardController {
+    public final SoftwareKeyboardController real;
+
+    public KeyboardController(SoftwareKeyboardController real) {
+        this.real = real;
+    }
+
+    public void show() {
+        if (real != null) {
+            real.show();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** A plain poster card with its title. */
+public final class MovieScreens {
+    private MovieScreens() {
+    }
+
+    public static void PosterCard(String imageUrl, String title, long accentColor, Action onClick, Modifier modifier, int progress,
+            Composer composer, int changed) {
+        HomeRowsKt.mediaCard(imageUrl, title, accentColor, UiModifier.unwrap(modifier), progress, false, false, false, false, 0.0,
+                onClick, RuntimeComposer.unwrap(composer), 0, 0);
+    }
+}

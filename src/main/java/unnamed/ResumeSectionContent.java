@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+/** The resume section (scope, composer, changed): the items the server reports as in progress, with their progress. */
+public final class ResumeSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final JobHandle focus;
+    public final ActionCallbacks callbacks;
+    public final long accentColor;
+    public final HomeBackendViewModel viewModel;
+    public final String rowKey;
+    public final PlaybackController controller;
+
+    public ResumeSectionContent(JobHandle focus, ActionCallbacks callbacks, long accentColor, uj2 progressMap, TaskScope scope,
+            HomeController homeController, String token, String username, r04 reloadTrigger, ActivityLauncher launcher, Context context,
+            r04 toolbarFilter, HomeBackendViewModel viewModel, String rowKey, uj2 state, uj2 error, uj2 rows, uj2 previewItem,
+            ScreenState primaryFocus, ScreenState toolbarFocus, uj2 allMovies) {
+        this.focus = focus;
+        this.callbacks = callbacks;
+        this.accentColor = accentColor;
+        this.viewModel = viewModel;
+        this.rowKey = rowKey;
+        this.controller = (PlaybackController) progressMap.getValue();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        HomeRowsKt.resumeSection(viewModel, controller, callbacks, focus, accentColor, RuntimeComposer.unwrap((Composer) composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

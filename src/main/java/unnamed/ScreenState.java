@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An int snapshot state that holds a focus index (SnapshotValue). */
+public interface ScreenState extends IndexHolder {
+}

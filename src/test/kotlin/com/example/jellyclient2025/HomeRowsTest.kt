@@ -1,0 +1,47 @@
+package com.example.jellyclient2025
+
+import androidx.datastore.preferences.core.edit
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DispatcherKt
+import unnamed.Player
+
+/** The home rows; the screen is tall enough for the lazy list to lay out every section. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h3000dp-television")
+class HomeRowsTest {
+    private val headers = listOf("Weiterschauen", "Exklusive Empfehlungen für dein Profil", "Neu im Kino", "Trends der Woche",
+        "Beliebte Filme", "Neueste Filme", "Neueste Serien", "Serien", "Kategorien", "Specials")
+
+    /** The texts on screen once the window is drawn (drawing lays out the lists' rows). */
+    private fun look(a: MainActivity): List<String> {
+        UiProbe.screenshot(a, java.io.File("target/home-rows.png"))
+        return UiProbe.texts(a)
+    }
+
+    @Test fun homeShowsTheStoredSections() {
+        UiProbe.startBackend()
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UiProbe.idleFor(3000)
+        var texts = look(a)
+        headers.forEach { assertTrue("$it in $texts", it in texts) }
+        // the resume row shows the stand-in's item in progress with its percentage
+        assertTrue(texts.toString(), "Nordlicht" in texts && "35 %" in texts)
+
+        // hiding a section in Player's store removes it
+        kotlinx.coroutines.runBlocking {
+            DispatcherKt.getDataStore(RuntimeEnvironment.getApplication())
+                .edit { it[androidx.datastore.preferences.core.booleanPreferencesKey("home_section_visible_trending_demo")] = false }
+        }
+        UiProbe.idleFor(500)
+        texts = look(a)
+        assertFalse(texts.toString(), "Trends der Woche" in texts)
+        assertTrue(texts.toString(), "Beliebte Filme" in texts)
+    }
+}
