@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 /** Outlined steps of the layouts that the composables emit. */
@@ -24,5 +25,10 @@ public final class MapUtils {
         JobHandle handle = new JobHandle();
         composer.updateRememberedValue(handle);
         return handle;
+    }
+
+    /** map[key] */
+    public static Object lookup(Object key, Map map) {
+        return map.get(key);
     }
 }

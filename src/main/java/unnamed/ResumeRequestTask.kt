@@ -49,7 +49,7 @@ class ResumeRequestTask(
         // true.
         loading.value = false
         if (!isMuted.value) {
-            coroutineScope.viewModelScope.launch(block = HomeBackendFetchTask(2, null, coroutineScope, query))
+            coroutineScope.viewModelScope.launch { HomeBackendFetchTask(2, coroutineScope, query).run() }
         }
         val rawPrefix = ResumeTables.commandEntries.get(mediaType)
         val prefix = if (rawPrefix == null) null else u14.q0(rawPrefix, ":")

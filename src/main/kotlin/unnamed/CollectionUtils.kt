@@ -8,6 +8,9 @@ object CollectionUtils {
     fun firstOf(items: List<Any?>): Any? = items.first()
 
     @JvmStatic
+    fun <T> first(items: List<T>): T = items.first()
+
+    @JvmStatic
     fun lastOrNull(items: List<Any?>): Any? = items.lastOrNull()
 
     /** joinToString(separator, prefix, postfix, transform); a null prefix, postfix or transform is the default. */

@@ -52,8 +52,13 @@ class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy, 
 class JobHandle(@JvmField val real: FocusRequester = FocusRequester()) {
     fun requestFocus(): Boolean = real.requestFocus()
 
+    /** Requests focus; fails when the target is not placed (yet). */
+    fun await() = check(real.requestFocus()) { "Fokusziel nicht bereit" }
+
     companion object {
         @JvmStatic fun trigger(handle: JobHandle) = handle.requestFocus()
+        @JvmStatic fun close(handle: JobHandle) = handle.await()
+        @JvmStatic fun request(handle: JobHandle) = handle.await()
     }
 }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.ComponentCallbacks2
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -8,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.paging.compose.LazyPagingItems
 import com.example.jellyclient2025.api.NewestItem
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Compose, paging and flow state under the names the tree uses.
@@ -21,11 +26,53 @@ class CountSource(initial: Int = 0) : MutableIntState by mutableIntStateOf(initi
 /** The scroll state of a lazy list. */
 class ListScrollState(@JvmField val state: LazyListState = LazyListState()) {
     suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
+    suspend fun scrollToIndex(index: Int) = state.scrollToItem(index)
+    suspend fun scrollToPosition(index: Int, offset: Int) = state.scrollToItem(index, offset)
+    suspend fun scrollTo(index: Int, offset: Int) = state.scrollToItem(index, offset)
+    fun layoutInfo(): LazyListLayoutInfo = state.layoutInfo
 }
 
-/** A focus target that a row item registers. */
-class ActionCallbacks(@JvmField val requester: FocusRequester = FocusRequester()) {
+/** The same list state under the names MovieSelector and RefreshRowCoroutine use. */
+typealias Store = ListScrollState
+typealias RowLoader = ListScrollState
+
+val LazyListLayoutInfo.visibleItems get() = visibleItemsInfo
+val LazyListLayoutInfo.entries get() = visibleItemsInfo
+
+/**
+ * A focus target that a row item registers. The same class is a row's scroll state (FeedKeys keeps
+ * one per list key), the image loader's memory callbacks and the holder of the player launcher.
+ */
+class ActionCallbacks(@JvmField val requester: FocusRequester = FocusRequester()) : ComponentCallbacks2 {
+    @JvmField var listState: LazyListState = LazyListState()
+    @JvmField var imageLoaderRef: WeakReference<DefaultImageLoader?> = WeakReference(null)
+    @JvmField var application: Context? = null
+    @JvmField var launcher: Any? = null
+
+    constructor(index: Int, offset: Int) : this() {
+        listState = LazyListState(index, offset)
+    }
+
     fun requestFocus() = requester.requestFocus()
+
+    fun currentState(): LazyListLayoutInfo = listState.layoutInfo
+
+    suspend fun moveTo(index: Int, offset: Int) = listState.scrollToItem(index, offset)
+
+    override fun onTrimMemory(level: Int) {
+        val imageLoader = imageLoaderRef.get()
+        if (imageLoader == null) shutdown() else imageLoader.memoryCache?.trimMemory(level)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun onLowMemory() = onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
+
+    fun shutdown() {
+        application?.unregisterComponentCallbacks(this)
+        application = null
+    }
 }
 
 /** The loaded pages of a paged newest-items list. */

@@ -171,6 +171,7 @@ public final class BackendStub {
             case "series4k": user(q); return list(items.stream().filter(of("series4k")), "date_created", true);
             case "actors": return actor(arg);
             case "related": return related(arg);
+            case "specials": return specials(arg, p.length > 3 ? p[3] : null);
             case "availability": return availability(arg);
             case "collections": return list(items.stream().filter(i -> i.has("collection")
                     && i.getAsJsonObject("collection").get("id").getAsString().equals(arg)).filter(of("movie")), "year", false);
@@ -292,6 +293,16 @@ public final class BackendStub {
         Predicate<JsonObject> sameKind = str(base, "type").startsWith("series") ? of("series") : of("movie");
         return list(items.stream().filter(sameKind).filter(i -> !tmdbId.equals(str(i, "tmdb_id")))
                 .filter(i -> names(i, "genres").stream().anyMatch(genres::contains)).limit(12), "rating", true);
+    }
+
+    // The other items of one type that share a tag or a genre with the item, in the Jellyfin form {id, name}
+    private List<Map<String, Object>> specials(String type, String id) {
+        JsonObject base = find(id);
+        List<String> tags = names(base, "tags"), genres = names(base, "genres");
+        return items.stream().filter(of(type)).filter(i -> !id.equals(str(i, "jellyfin_id")))
+                .filter(i -> names(i, "tags").stream().anyMatch(tags::contains) || names(i, "genres").stream().anyMatch(genres::contains))
+                .map(i -> Map.<String, Object>of("id", str(i, "jellyfin_id"), "name", str(i, "title")))
+                .collect(Collectors.toList());
     }
 
     private Map<String, String> availability(String tmdbId) {

@@ -79,6 +79,9 @@ interface BackendApi {
     @GET("api/items/{id}/full")
     suspend fun getItemDetailFull(@Path("id") itemId: String): JellyfinItemDetailFull
 
+    @GET("api/specials/{type}/{id}")
+    suspend fun fetchSpecials(@Path("type") typeKey: String, @Path("id") itemId: String): List<JellyfinItem>
+
     @GET("api/series/{id}")
     suspend fun getSeriesDetails(@Path("id") seriesId: String): SeriesFullDetailsResponse
 

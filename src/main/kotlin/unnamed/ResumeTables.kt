@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+/** The lifecycle state that ResumeRequestTask waits for (RESUMED). */
+typealias a22 = androidx.lifecycle.Lifecycle.State
+
+/** An int snapshot state: g() reads it, h() writes it. */
+class ui2(initial: Int = 0) : MutableIntState by mutableIntStateOf(initial) {
+    fun g(): Int = intValue
+    fun h(value: Int) {
+        intValue = value
+    }
+}
+
+/** A read of an int state of the home list (g()). */
+class z02IntRead(private val read: () -> Int) {
+    fun g(): Int = read()
+}
+
+/**
+ * The home list's scroll state: e.b and e.c are the first visible item and its offset, h().n the
+ * first visible slot, j() jumps to an item.
+ */
+class z02(@JvmField val real: LazyListState) {
+    @JvmField val e = Position()
+
+    inner class Position {
+        @JvmField val b = z02IntRead { real.firstVisibleItemIndex }
+        @JvmField val c = z02IntRead { real.firstVisibleItemScrollOffset }
+    }
+
+    class Window(@JvmField val n: Int)
+
+    fun h(): Window = Window(real.layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: real.firstVisibleItemIndex)
+
+    suspend fun j(index: Int, offset: Int) = real.scrollToItem(index, offset)
+}
+
+/** String helpers: q0 appends a separator, d0 tells a blank string. */
+object u14 {
+    fun q0(value: String, separator: String): String = value + separator
+    fun d0(value: String): Boolean = value.isBlank()
+}
+
+/** A home section as the list lays it out: all but resume and for_you put their header item first. */
+class SectionInfo(@JvmField val key: String, @JvmField val hasHeader: Boolean)
+
+object LinkTypes {
+    @JvmField
+    val byId: Map<String, SectionInfo> = Player.DEFAULT_HOME_SECTIONS.associate {
+        val key = it as String
+        key to SectionInfo(key, key != "resume" && key != "for_you")
+    }
+}
+
+/**
+ * Launch commands that open the home list at a section: "<prefix>:<section>" in the intent's
+ * tags, with a prefix per media type.
+ */
+object ResumeTables {
+    @JvmField val commandEntries: Map<String, String> = mapOf("movie" to "open_movies", "series" to "open_series")
+
+    /** The channel (tab) each media type opens on. */
+    @JvmField val indexByType: Map<String, Int> = mapOf("movie" to 0, "series" to 1)
+
+    /** The route a section opens for a media type; the resume target is only known from ResumeCache. */
+    fun resolveUrl(mediaType: String, section: String): String? = when {
+        !commandEntries.containsKey(mediaType) || section == "resume" -> null
+        section == "categories" -> "categories"
+        mediaType == "series" || section == "series" || section == "newest_series" -> "series"
+        else -> "movies"
+    }
+}
+
+/** The resume item waiting to be opened once the home list has scrolled to it. */
+object ResumeCache {
+    @JvmField var resumePending = false
+    @JvmField var resumeUrl: String? = null
+}
+
+object ResumeHelpers {
+    /** The section named by the first tag with [prefix] that the list shows. */
+    fun findActiveCommand(tags: List<String>, items: List<String>, prefix: String?): String? {
+        if (prefix == null) return null
+        for (tag in tags) {
+            if (!tag.startsWith(prefix)) continue
+            val section = tag.substring(prefix.length)
+            if (section in items) return section
+        }
+        return null
+    }
+
+    fun setIntState(state: ui2, value: Int) = state.h(value)
+
+    /** True when the section's row is ready; the flags follow Player.DEFAULT_HOME_SECTIONS. */
+    fun isCommandHandled(
+        resume: Boolean, forYou: Boolean, cine: Boolean, trending: Boolean, popular: Boolean,
+        newestMovies: Boolean, newestSeries: Boolean, series: Boolean, categories: Boolean, specials: Boolean,
+        section: String
+    ): Boolean {
+        val flags = listOf(resume, forYou, cine, trending, popular, newestMovies, newestSeries, series, categories, specials)
+        val index = Player.DEFAULT_HOME_SECTIONS.indexOf(section)
+        return index == -1 || flags[index]
+    }
+
+    /** Scrolls towards [target] at most [step] items at a time, [delayMillis] apart. */
+    suspend fun scrollToItemStepwise(pager: z02, target: Int, step: Int, delayMillis: Long) {
+        var index = pager.real.firstVisibleItemIndex
+        while (index != target) {
+            index = if (index < target) minOf(index + step, target) else maxOf(index - step, target)
+            pager.j(index, 0)
+            delay(delayMillis)
+        }
+    }
+}
+
+/** Waits until the home list's filters and play state hold a value. */
+class ResumeDelayTask(
+    private val section: String,
+    private val typeFilter: r04<*>,
+    private val genreFilter: r04<*>,
+    private val yearFilter: r04<*>,
+    private val ratingFilter: r04<*>,
+    private val languageFilter: r04<*>,
+    private val tagFilter: r04<*>,
+    private val sourceFilter: r04<*>,
+    private val playState: uj2<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any {
+        snapshotFlow {
+            listOf(typeFilter.value, genreFilter.value, yearFilter.value, ratingFilter.value,
+                languageFilter.value, tagFilter.value, sourceFilter.value, playState.value).all { it != null }
+        }.first { it }
+        return section
+    }
+}
