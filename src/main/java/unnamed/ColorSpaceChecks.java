@@ -21,6 +21,11 @@ public final class ColorSpaceChecks {
         return FlowKt.stateIn(flow, scope, SharingStarted.Companion.getEagerly(), null);
     }
 
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     public static void renderApi(PlaybackController controller, long seedColor, ApiStore store, Composer composer, int changed) {
     }
 

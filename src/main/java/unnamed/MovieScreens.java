@@ -7,6 +7,14 @@ public final class MovieScreens {
     private MovieScreens() {
     }
 
+    /** The player did not open: the started session ends and the screen's fallback runs. */
+    public static void opened(PlayerFallback fallback, androidx.compose.runtime.MutableState<SessionState> sessionState,
+            androidx.compose.runtime.MutableState<String> errorState, boolean startFresh) {
+        sessionState.setValue(null);
+        errorState.setValue(null);
+        fallback.onPlayerUnavailable(startFresh);
+    }
+
     public static void PosterCard(String imageUrl, String title, long accentColor, Action onClick, Modifier modifier, int progress,
             Composer composer, int changed) {
         HomeRowsKt.mediaCard(imageUrl, title, accentColor, UiModifier.unwrap(modifier), progress, false, false, false, false, 0.0,

@@ -22,7 +22,7 @@ class PlaybackLauncher(
         private val item: EpisodeItem,
         private val apiKey: String,
         private val callbacks: ActionCallbacks,
-        private val ratingState: IntState,
+        private val ratingState: ObservableState<Boolean>,
         private val context: Context,
         private val seriesState: ObservableState<SeriesFullDetailsResponse?>,
         private val href: Boolean,
@@ -65,7 +65,7 @@ class PlaybackLauncher(
                 EpisodeRow(ep.episode_number, EpisodeUtils.formatEpisode(ep), absoluteUrl, url, ep.overview.orEmpty())
             }
             // The queue is stored before launch so the player can read the next episodes.
-            PreferenceLookup.queue = queueList
+            PlayerViewModel.pendingQueue = queueList
             repository.currentItemId.value = itemId
             // The start is reported on the IO dispatcher without waiting, so a failed report does
             // not hold up playback.

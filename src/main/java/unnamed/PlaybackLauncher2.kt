@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.example.jellyclient2025.MainActivity
+import com.example.jellyclient2025.api.ApiClient2025
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.PlaybackStartRequest
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
  * beides über systemGetContent.
  * Meldet zuerst den Wiedergabestart.
  */
-private suspend fun launchPlayback(session: AuthSession, itemDetails: JellyfinItemDetailFull, startPos: Long, context: Context,
+suspend fun launchPlayback(session: AuthSession, itemDetails: JellyfinItemDetailFull, startPos: Long, context: Context,
     movieState: State<MovieItem?>, useExternalPlayer: State<Boolean>, streamUrl: String, startPosMs: Int,
     playerFallback: PlayerFallback, sessionState: MutableState<SessionState?>, errorState: MutableState<String?>,
     startFresh: Boolean, systemGetContent: ActivityResultLauncher<Intent>) {

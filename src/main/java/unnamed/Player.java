@@ -232,6 +232,11 @@ public final class Player {
         return (String) CoroutineBuilders.runBlocking(DispatcherHolder.io, loader);
     }
 
+    /** The signed-in user's id ("" when none is set), read like the server address. */
+    public final String getStoredString() {
+        return (String) CoroutineBuilders.runBlocking(DispatcherHolder.io, new ServerAddressLoader(this, null, 3));
+    }
+
     /**
      * A blank key gets a PreferenceFlow built with 4. Any other key gets a PlayerFlow bound to
      * that key.

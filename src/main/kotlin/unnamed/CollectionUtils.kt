@@ -2,6 +2,9 @@ package unnamed
 
 object CollectionUtils {
     @JvmStatic
+    fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+
+    @JvmStatic
     fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
 
     @JvmStatic

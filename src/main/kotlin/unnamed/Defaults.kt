@@ -1,4 +1,6 @@
 package unnamed
 
 /** The empty list (INSTANCE). */
-object Defaults : List<Nothing> by emptyList()
+object Defaults : List<Nothing> by emptyList() {
+    @JvmField val EMPTY_LIST: List<Nothing> = emptyList()
+}

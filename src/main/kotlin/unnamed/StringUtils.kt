@@ -12,6 +12,9 @@ object StringUtils {
 
     @JvmStatic
     fun isBlankText(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }
 
 fun CharSequence.isBlankText(): Boolean = isBlank()

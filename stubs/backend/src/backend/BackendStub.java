@@ -123,6 +123,10 @@ public final class BackendStub {
                 image(ex, p[1].replace(".png", ""));
                 return;
             }
+            if (p[0].equals("videos") && p.length == 3 && p[2].equals("stream")) {
+                video(ex);
+                return;
+            }
             if (!p[0].equals("api") || p.length < 2) throw new Status(404, "unknown path");
             synchronized (this) {
                 body = route(ex.getRequestMethod(), p, query(ex.getRequestURI().getRawQuery()), ex);
@@ -398,6 +402,22 @@ public final class BackendStub {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, out.size());
         ex.getResponseBody().write(out.toByteArray());
+        ex.close();
+    }
+
+    // Every item's stream is the same short WAV (8 kHz, 16-bit mono, a 440 Hz tone of 10 s) that media3 plays
+    private static void video(HttpExchange ex) throws IOException {
+        int rate = 8000;
+        int samples = rate * 10;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int n = 0; n < samples; n++) wav.putShort((short) (Math.sin(2 * Math.PI * 440 * n / rate) * 8000));
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, wav.capacity());
+        ex.getResponseBody().write(wav.array());
         ex.close();
     }
 

@@ -48,6 +48,12 @@ class MainActivity : ComponentActivity() {
         private val ACCENT = Color(0xFFE0A545).value.toLong()
     }
 
+    // Starts the internal or external player; the external one answers with return_result.
+    val systemGetContent = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        IS_EXTERNAL_PLAYING = false
+        isExternalPlayerOpen = false
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> holder(value: T): ObservableState<T> = SnapshotValue(mutableStateOf(value)) as ObservableState<T>
 

@@ -22,7 +22,7 @@ import unnamed.ActivityProducer;
 import unnamed.BackPressCallback;
 import unnamed.BaseActivity;
 import unnamed.CastCrewParser;
-import unnamed.ChainUtils;
+import unnamed.ListUtils;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
 import unnamed.CollectionUtils;
@@ -41,7 +41,7 @@ import unnamed.PlayerContent;
 import unnamed.PlayerViewModel;
 import unnamed.PrefsReadTask;
 import unnamed.SubtitleGroup;
-import unnamed.TrackedComposable;
+import unnamed.ComposableLambdaImpl;
 import unnamed.VideoFormat;
 import unnamed.ViewModelInitializer;
 import unnamed.ViewModelLazyHolder;
@@ -151,7 +151,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 }
 
                 // Genres are passed on sorted
-                Collection genreCollection = ChainUtils.toList(genreArray);
+                Collection genreCollection = ListUtils.listOf(genreArray);
                 List genres;
                 // Zero or one genre needs no sort; the size check also avoids an empty array copy.
                 if (genreCollection.size() <= 1) {
@@ -194,7 +194,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                 // is destroyed first.
                 CoroutineBuilders.launch(LifecycleScopes.scopeOf(this), null, null, setupTask, 3);
                 PlayerContent content = new PlayerContent(this, 0);
-                ComposeContent.setContent(this, new TrackedComposable(618497970, true, content));
+                ComposeContent.setContent(this, new ComposableLambdaImpl(618497970, true, content));
             }
         }
     }
