@@ -28,17 +28,23 @@ public class Launch {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
+    /** The texts on screen; drawing the window first lays out the lazy rows. */
+    static java.util.List<String> look(MainActivity a) {
+        UiProbe.screenshot(a, new File("target/screen.png"));
+        return UiProbe.texts(a);
+    }
+
     @Test public void start() {
         System.out.println("backend stand-in on 127.0.0.1:" + UiProbe.startBackend());
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiProbe.idleFor(3000);
-        System.out.println("started, on screen: " + UiProbe.texts(a));
+        System.out.println("started, on screen: " + look(a));
         for (String k : System.getProperty("keys", "").trim().split("\\s+")) {
             if (k.isEmpty()) continue;
             UiProbe.press(a, KeyEvent.keyCodeFromString("KEYCODE_DPAD_" + k) != KeyEvent.KEYCODE_UNKNOWN
                     ? KeyEvent.keyCodeFromString("KEYCODE_DPAD_" + k) : KeyEvent.keyCodeFromString("KEYCODE_" + k));
             UiProbe.idleFor(1500);
-            System.out.println(k + ", on screen: " + UiProbe.texts(a));
+            System.out.println(k + ", on screen: " + look(a));
         }
         System.out.println("screenshot: target/screen.png, colours " + UiProbe.screenshot(a, new File("target/screen.png")));
     }
