@@ -10,6 +10,8 @@ import androidx.paging.cachedIn
 import com.example.jellyclient2025.api.ActorDetails
 import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.BackendRetrofitClient
+import com.example.jellyclient2025.api.JellyfinItemDetailFull
+import com.example.jellyclient2025.api.MediaSource
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
 import com.example.jellyclient2025.api.SeriesItem
@@ -153,6 +155,24 @@ class HomeBackendViewModel : ViewModel() {
     val relatedState = MutableStateFlow<List<MovieItem>?>(null)
     val detailState = MutableStateFlow<List<MovieItem>>(emptyList())
     val collectionMovies = MutableStateFlow<List<MovieItem>>(emptyList())
+
+    // Detail page: the backend item, the media source to play and the related titles
+    val extraDetails = MutableStateFlow<MovieItem?>(null)
+    val playbackDetails = MutableStateFlow<MediaSource?>(null)
+    val relatedItems = MutableStateFlow<List<MovieItem>>(emptyList())
+    val pendingDetails = MutableStateFlow<MovieItem?>(null)
+    val pendingExtras = MutableStateFlow<JellyfinItemDetailFull?>(null)
+
+    /** Sends the played state of [itemId] to the backend, without waiting for it. */
+    fun setPlayedState(userId: String, itemId: String, played: Boolean) {
+        viewModelScope.launch {
+            try {
+                api.setPlayedState(userId, itemId, played)
+            } catch (e: Exception) {
+                Log.w("HomeBackendVM", "Gesehen-Status nicht gesetzt fuer $itemId: ${e.message}")
+            }
+        }
+    }
 
     /** Fetches one home list; the result has the type that [list] names. */
     suspend fun loadList(list: HomeBackendFetchTask.Response, token: String): Any =

@@ -8,16 +8,16 @@ import kotlinx.coroutines.launch
 class LoadDetailsJob(
     private val stage: HomeController,
     private val scope: HomeBackendViewModel,
-    private val loadingState: ObservableState,
-    private val finishedState: ObservableState,
-    private val errorState: ObservableState,
-    private val resultState: ObservableState,
-    private val emptyState: ObservableState,
-    private val timeoutState: ObservableState,
+    private val loadingState: ObservableState<Any?>,
+    private val finishedState: ObservableState<Any?>,
+    private val errorState: ObservableState<Any?>,
+    private val resultState: ObservableState<List<Any?>>,
+    private val emptyState: ObservableState<List<Any?>>,
+    private val timeoutState: ObservableState<Any?>,
     private val refreshTrigger: ScreenState,
     private val sessionId: String,
     private val forceRefresh: Boolean,
-    private val progressState: ObservableState,
+    private val progressState: ObservableState<Any?>,
     private val retrySignal: ScreenState,
 ) {
     /**

@@ -28,6 +28,16 @@ object CoroutineBuilders {
     fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
 
+    /** Runs [action] once [ready] holds, trying up to [times] times [intervalMs] apart; true when it succeeded. */
+    @JvmStatic
+    suspend fun retryUntil(times: Int, intervalMs: Long, ready: () -> Boolean, action: () -> Boolean): Boolean {
+        repeat(times) { attempt ->
+            if (ready() && action()) return true
+            if (attempt < times - 1) kotlinx.coroutines.delay(intervalMs)
+        }
+        return false
+    }
+
     /** The alert panel; nothing in the tree shows what it holds, so it draws nothing. */
     @JvmStatic
     @androidx.compose.runtime.Composable

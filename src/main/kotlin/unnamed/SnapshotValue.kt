@@ -27,6 +27,8 @@ class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, Reada
 
     override fun getIntValue(): Int = current()
 
+    override fun setIntValue(value: Int) = setValue(value)
+
     override fun equals(other: Any?): Boolean = other is SnapshotValue && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

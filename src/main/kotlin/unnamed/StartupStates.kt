@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.example.jellyclient2025.api.BackendApi
+import com.example.jellyclient2025.api.MovieItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
@@ -25,6 +27,44 @@ class HomeController(val apiProvider: ApiProvider, val settings: SettingsKeys) :
     val isSearching = MutableStateFlow(false)
     // The h5ai address that the search was last loaded from
     val searchUrl = MutableStateFlow<String?>(null)
+    // The titles related to the item of the detail page
+    val items = MutableStateFlow<List<MovieItem>>(emptyList())
+    var timeoutJob: Job? = null
+
+    /** Loads the backend item and its Jellyfin detail into the view model's pending details. */
+    suspend fun loadDetails(itemId: String, forceRefresh: Boolean, viewModel: HomeBackendViewModel) {
+        // Without force, the item already shown is taken as it is
+        val shown = viewModel.itemState.value
+        viewModel.pendingDetails.value =
+            if (!forceRefresh && shown?.jellyfin_id == itemId) shown else viewModel.loadItemDetail(itemId)
+        viewModel.pendingExtras.value = try {
+            apiProvider.api.getItemDetailFull(itemId)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /** Loads the titles related to the item by its tmdb id; a failure sets the error and raises the retry signal. */
+    suspend fun loadRelated(
+        itemId: String,
+        errorState: ObservableState<Any?>,
+        resultState: ObservableState<List<Any?>>,
+        progressState: ObservableState<Any?>,
+        retrySignal: ScreenState
+    ) {
+        progressState.value = true
+        try {
+            val tmdbId = apiProvider.api.getItemDetail(itemId).tmdb_id
+            val related = if (tmdbId.isNullOrBlank()) emptyList() else apiProvider.api.getRelated(tmdbId, "movie").items
+            items.value = related
+            resultState.value = related
+        } catch (e: Exception) {
+            errorState.value = e.message ?: "Fehler beim Laden"
+            retrySignal.intValue += 1
+        } finally {
+            progressState.value = false
+        }
+    }
 
     fun setUseBackend(value: Boolean) {
         useBackend.value = value

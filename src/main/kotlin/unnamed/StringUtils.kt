@@ -15,6 +15,10 @@ object StringUtils {
 
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** The part of [text] before [delimiter] (all of it when there is none). */
+    @JvmStatic
+    fun extractPart(text: String, delimiter: String): String = text.substringBefore(delimiter)
 }
 
 fun CharSequence.isBlankText(): Boolean = isBlank()

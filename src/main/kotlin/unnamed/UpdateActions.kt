@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavOptionsBuilder
+import com.example.jellyclient2025.api.UpdateInfo
+
+/** What the update card shows; updateInfo is null while no newer version is known. */
+data class UpdateUiState(val updateInfo: UpdateInfo? = null)
+
+class VideoHolder {
+    /** Hands the downloaded update to the system installer. */
+    fun installUpdate(context: Context, downloadUrl: String?) {
+        if (downloadUrl.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            setDataAndType(Uri.parse(downloadUrl), "application/vnd.android.package-archive")
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        context.startActivity(intent)
+    }
+}
+
+/** Options of a navigation (kind 9: the page opens once on top, back to [tag] when one is given). */
+class RouteOptionsBlock(private val kind: Int, private val tag: String?, private val extra: Any?) : (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) {
+        options.launchSingleTop = true
+        if (tag != null) options.popUpTo(tag)
+    }
+}
