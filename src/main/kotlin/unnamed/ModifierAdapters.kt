@@ -9,7 +9,6 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -100,8 +99,11 @@ object PaddingModifiers {
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         UiModifier(UiModifier.unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
 
-    /** Makes the box one focus group, so focus moves into its children as one unit. */
-    @JvmStatic fun padded(m: Modifier): UiModifier = UiModifier(UiModifier.unwrap(m).focusGroup())
+    /**
+     * The body's box as it is: no focus group of its own, since it spans the header too and DPAD DOWN from the header
+     * would never count it as below. Its focus requester hands focus on to the first focusable child (the body's list).
+     */
+    @JvmStatic fun padded(m: Modifier): UiModifier = UiModifier(UiModifier.unwrap(m))
 
     /** padding(start, top, end, bottom); the defaulted sides (mask) are passed as 0. */
     @JvmStatic fun paddingValues(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =

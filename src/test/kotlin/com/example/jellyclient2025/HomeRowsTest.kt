@@ -1,5 +1,6 @@
 package com.example.jellyclient2025
 
+import android.view.KeyEvent
 import androidx.datastore.preferences.core.edit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class HomeRowsTest {
         return UiProbe.texts(a)
     }
 
-    @Test fun homeShowsTheStoredSections() {
+    @Test fun homeShowsTheStoredSectionsAndDpadOpensACard() {
         UiProbe.startBackend()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
@@ -43,5 +44,12 @@ class HomeRowsTest {
         texts = look(a)
         assertFalse(texts.toString(), "Trends der Woche" in texts)
         assertTrue(texts.toString(), "Beliebte Filme" in texts)
+
+        // DPAD: header -> hero -> resume row -> for_you row, then the second card (Eisenwacht) and OK opens its page
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
+            KeyEvent.KEYCODE_DPAD_CENTER).forEach { UiProbe.press(a, it); UiProbe.idle() }
+        UiProbe.idleFor(300)
+        texts = look(a)
+        assertTrue(texts.toString(), "Filmdetails" in texts && texts.any { "m-eisenwacht" in it })
     }
 }
