@@ -21,4 +21,9 @@ public final class AspectModifier {
     public static UiModifier aspectRatio(Modifier modifier, float ratio) {
         return new UiModifier(HomeRowsKt.aspectRatio(UiModifier.unwrap(modifier), ratio));
     }
+
+    /** The draw scope as a draw block captures it. */
+    public static Object capture(DrawingScope scope) {
+        return scope;
+    }
 }

@@ -17,4 +17,8 @@ public final class Checks {
         }
         return value;
     }
+
+    public static void throwCastError(Object value, String type) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, type);
+    }
 }

@@ -43,4 +43,8 @@ public final class ColorSpaceChecks {
     public static UiModifier wrapHeight(Modifier modifier) {
         return new UiModifier(HomeRowsKt.wrapHeight(UiModifier.unwrap(modifier)));
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableIterable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.RandomAccess;
 
-public final class FeedTaskCoroutine extends SuspendLambda implements Function2 {
+public final class FeedTaskCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final String key;
     public Object preferences;
     /**
@@ -45,7 +54,7 @@ public final class FeedTaskCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object p2) {
-        MutablePrefs prefs = (MutablePrefs) value;
+        MutablePreferences prefs = (MutablePreferences) value;
         Continuation completion = (Continuation) p2;
         ((FeedTaskCoroutine) create(prefs, completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -53,11 +62,11 @@ public final class FeedTaskCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        MutablePrefs prefs = (MutablePrefs) this.preferences;
+        MutablePreferences prefs = (MutablePreferences) this.preferences;
         switch (caseIndex) {
             case 0: {
                 ce3.v(obj);
-                PreferenceKey listKey = Player.ITEM_LIST_KEY;
+                Preferences.Key listKey = Player.ITEM_LIST_KEY;
                 String it = (String) prefs.get(listKey);
                 // A missing or blank stored list is left untouched and nothing is written back.
                 if (it != null && !StringUtils.isBlank(it)) {
@@ -122,20 +131,20 @@ public final class FeedTaskCoroutine extends SuspendLambda implements Function2 
             }
             case 1:
                 ce3.v(obj);
-                prefs.put(Player.SELECTION_KEY, this.key);
+                prefs.set(Player.SELECTION_KEY, this.key);
                 return Unit.INSTANCE;
             case 2:
                 ce3.v(obj);
-                prefs.put(Player.ALT_SELECTION_KEY, this.key);
+                prefs.set(Player.ALT_SELECTION_KEY, this.key);
                 return Unit.INSTANCE;
         }
         ce3.v(obj);
         // lastViewedKey is read but the write goes to the per-key preference built below.
-        PreferenceKey lastViewedKey = Player.LAST_VIEWED_KEY;
+        Preferences.Key lastViewedKey = Player.LAST_VIEWED_KEY;
         // Each key gets its own preference, "feed_last_viewed_" plus the key, holding the time in
         // epoch milliseconds.
         String name = StringHelpers.concat("feed_last_viewed_", this.key);
-        PreferenceKey viewedKey = new PreferenceKey(name);
+        Preferences.Key viewedKey = new Preferences.Key(name);
         prefs.set(viewedKey, new Long(System.currentTimeMillis()));
         return Unit.INSTANCE;
     }

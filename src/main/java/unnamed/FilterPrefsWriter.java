@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /* Writes one filter or sort choice into the preference store. The variant picks the key prefix;
     the key is that prefix followed by profileId, and the stored value is value. */
 public final class FilterPrefsWriter extends SuspendLambda implements SuspendFunction2 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -66,7 +70,7 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
                 String str = this.key;
                 ObservableState state = this.enabledFlow;
                 IndexState index = this.selection;
-                NullableJsonValueStrategy.throwOnFailure(obj);
+                RuntimeHelpers.throwOnFailure(obj);
                 // Index 0 is not saved as a list value. When the flag is set, an in-range index of
                 // 1 or more saves that option's text. Index 0 saves an empty string only if the
                 // state value is true.
@@ -83,8 +87,8 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
                 String str2 = this.key;
                 ObservableState state2 = this.enabledFlow;
                 IndexState index2 = this.selection;
-                NullableJsonValueStrategy.throwOnFailure(obj);
-                JobHandle jobHandle = SelectionStore.store;
+                RuntimeHelpers.throwOnFailure(obj);
+                SelectionStore jobHandle = SelectionStore.store;
                 String strLoad = SelectionStore.load(str2);
                 // Nothing happens while disabled or while there are no options.
                 if (!((Boolean)state2.getValue()).booleanValue() || list2.isEmpty()) {
@@ -95,7 +99,7 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
                     // The current option is saved if it matches the stored value, if nothing is
                     // stored, or if the stored value is "Staffeln". Otherwise index 0 leaves the
                     // stored value alone.
-                    if (ColorSpaceChecks.matches(str3, strLoad) || strLoad == null || strLoad.equals("Staffeln")) {
+                    if (ColorSpaceChecks.areEqual(str3, strLoad) || strLoad == null || strLoad.equals("Staffeln")) {
                         SelectionStore.save(str2, str3);
                         return unitValue;
                     } else if (((SelectionIndex) index2).current() == 0) {

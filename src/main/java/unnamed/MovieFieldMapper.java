@@ -55,7 +55,7 @@ public final class MovieFieldMapper implements LambdaFn {
                 return unitValue;
             case 3:
                 ((TransitionScope) obj).getClass();
-                return PaddingModifiers.combine(Transitions.enter(null, 3), Transitions.exit(null, 3));
+                return PaddingModifiers.combine(TransitionFactory.enter(null, 3), TransitionFactory.exit(null, 3));
             case 4:
                 ((ActionScope) obj).getClass();
                 return unitValue;
@@ -104,7 +104,7 @@ public final class MovieFieldMapper implements LambdaFn {
                 Iterable genres = movieItem5.getGenres();
                 // Missing genres yield the shared empty list, never null. Otherwise the names keep
                 // the genre order.
-                genreNames = EmptyListValue.INSTANCE;
+                genreNames = Defaults.EMPTY_LIST;
                 if (genres != null) {
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(genres, 10));
                     Iterator it = genres.iterator();
@@ -180,7 +180,7 @@ public final class MovieFieldMapper implements LambdaFn {
                 MovieItem movieItem15 = (MovieItem) obj;
                 movieItem15.getClass();
                 Iterable genres2 = movieItem15.getGenres();
-                genreNames = EmptyListValue.INSTANCE;
+                genreNames = Defaults.EMPTY_LIST;
                 if (genres2 != null) {
                     ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(genres2, 10));
                     Iterator it2 = genres2.iterator();

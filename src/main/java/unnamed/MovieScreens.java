@@ -20,4 +20,9 @@ public final class MovieScreens {
         HomeRowsKt.mediaCard(imageUrl, title, accentColor, UiModifier.unwrap(modifier), progress, false, false, false, false, 0.0,
                 onClick, RuntimeComposer.unwrap(composer), 0, 0);
     }
+
+    /** The flag that the state holds. */
+    public static boolean readFlag(ObservableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

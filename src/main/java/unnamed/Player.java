@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,6 +50,14 @@ public final class Player {
     public static final PrefKey BLUETOOTH_ANTI_STANDBY = new PrefKey("bluetooth_anti_standby");
     public static final PrefKey TOPBAR_LABEL_MODE = new PrefKey("topbar_label_mode");
     public static final PrefKey USE_CONTEXT_MENU_ON_LONG_CLICK = new PrefKey("use_context_menu_on_long_click");
+    // The key the filter writers read first; the server address.
+    public static final PrefKey serverIpKey = SERVER_IP;
+    // The news entries, a JSON list of FeedEntry.
+    public static final Preferences.Key<String> ITEM_LIST_KEY = PreferencesKeys.stringKey("feed_items");
+    // The keys that FeedTaskCoroutine 1 and 2 store the chosen language under.
+    public static final Preferences.Key<Object> SELECTION_KEY = PREFERRED_LANGUAGE.getKey();
+    public static final Preferences.Key<Object> ALT_SELECTION_KEY = PREFERRED_SUBTITLE_LANG.getKey();
+    public static final Preferences.Key<Long> LAST_VIEWED_KEY = PreferencesKeys.longKey("feed_last_viewed");
     /**
      * Fallback order for the home screen. buildSectionOrder appends, in this order, any of these
      * ids the caller left out.
@@ -333,7 +343,7 @@ public final class Player {
      * Stored through FeedTaskCoroutine with selector 1. The subtitle language setter uses 2.
      */
     public final Object setPreferredLanguage(String str, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), (prefs, c) -> { prefs.set(PREFERRED_LANGUAGE.getKey(), str); return UnitValue.INSTANCE; }, continuation);
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 1), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
@@ -341,7 +351,7 @@ public final class Player {
     }
 
     public final Object setPreferredSubtitleLang(String str, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), (prefs, c) -> { prefs.set(PREFERRED_SUBTITLE_LANG.getKey(), str); return UnitValue.INSTANCE; }, continuation);
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 2), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }

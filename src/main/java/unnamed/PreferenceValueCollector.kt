@@ -100,7 +100,7 @@ class PreferenceValueCollector(
                     // Unlike the filter sets, entries here are trimmed and blank ones dropped, so
                     // "a, ,b" gives [a, b]; a missing key gives an empty list with no default
                     // order.
-                    collector.emit(stringListFlow(PreferenceLookup.read("home_section_order_$suffix", value)?.let { it as String }?.split(",")?.map { it.trim() }?.filter { it.isNotBlank() } ?: emptyList()))
+                    collector.emit(StringListFlow(PreferenceLookup.read("home_section_order_$suffix", value)?.let { it as String }?.split(",")?.map { it.trim() }?.filter { it.isNotBlank() } ?: emptyList()))
                 }
                 21 -> {
                     collector.emit(PreferenceLookup.read("last_genre_$suffix", value) as String? ?: "Alle Genres")

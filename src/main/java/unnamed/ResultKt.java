@@ -14,4 +14,8 @@ public final class ResultKt {
     public static int resolve(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -9,4 +9,8 @@ public final class StringHelpers {
     public static String closeWithString(StringBuilder sb, String value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

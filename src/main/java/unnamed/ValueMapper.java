@@ -151,7 +151,7 @@ public final class ValueMapper implements Callback {
                 Iterable iterable0 = seriesItem3.getGenres();
                 // Missing genres map to the shared empty list rather than a new list.
                 if(iterable0 == null) {
-                    return Defaults.emptyList;
+                    return Defaults.EMPTY_LIST;
                 }
                 Collection collection0 = new ArrayList(CollectionUtils.sizeOrDefault(iterable0, 10));
                 for(Object object5: iterable0) {
@@ -181,7 +181,7 @@ public final class ValueMapper implements Callback {
             case 25: {
                 ((TransitionScope)object0).getClass();
                 // Enter and exit use the same timing arguments, so the two stay symmetric.
-                return PaddingModifiers.combine(Transitions.enter(CoroutineBuilders.timed(500, 6, null), 2), Transitions.exit(CoroutineBuilders.timed(500, 6, null), 2));
+                return PaddingModifiers.combine(TransitionFactory.enter(AnimationSpecs.tween(500, 6, null), 2), TransitionFactory.exit(AnimationSpecs.tween(500, 6, null), 2));
             }
             case 26: {
                 return ((BackendGenre)object0).getName();

@@ -26,4 +26,11 @@ object CollectionUtils {
     /** One element of the list, picked at random. */
     @JvmStatic
     fun pickOne(items: List<Any?>): Any? = items.random()
+
+    @JvmStatic
+    fun toMutableList(items: Collection<Any?>): ArrayList<Any?> = ArrayList(items)
+
+    /** The size of a collection, [default] for any other iterable. */
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Easing
@@ -9,6 +10,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -108,13 +110,22 @@ object PaddingModifiers {
     /** padding(start, top, end, bottom); the defaulted sides (mask) are passed as 0. */
     @JvmStatic fun paddingValues(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         UiModifier(UiModifier.unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** The savers of an index and a mode, each kept as its int. */
+    @JvmField val indexSaver = SaverHolder(ValueMapper(1))
+    @JvmField val modeSaver = SaverHolder(ValueMapper(4))
+
+    /** enter togetherWith exit: the transform of an AnimatedContent. */
+    @JvmStatic fun combine(enter: EnterAnimation, exit: ExitAnimation): ContentTransform = enter.real togetherWith exit.real
 }
 
 object TransitionFactory {
     /** fadeIn(spec); the mask says the initial alpha is the default. */
-    @JvmStatic fun enter(spec: FiniteAnimationSpec<Float>, mask: Int): EnterAnimation = EnterAnimation(fadeIn(spec))
+    @JvmStatic fun enter(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterAnimation =
+        EnterAnimation(if (spec == null) fadeIn() else fadeIn(spec))
 
-    @JvmStatic fun exit(spec: FiniteAnimationSpec<Float>, mask: Int): ExitAnimation = ExitAnimation(fadeOut(spec))
+    @JvmStatic fun exit(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitAnimation =
+        ExitAnimation(if (spec == null) fadeOut() else fadeOut(spec))
 }
 
 object AnimationSpecs {

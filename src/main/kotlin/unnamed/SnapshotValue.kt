@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -36,6 +37,9 @@ class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, Reada
 
 /** A real int snapshot state read as a count. */
 class CountValue(@JvmField val real: MutableIntState) : CountState {
+
+    /** A count restored from its saved int. */
+    constructor(count: Int) : this(mutableIntStateOf(count))
 
     override fun get(): Int = real.intValue
 
