@@ -18,6 +18,17 @@ public final class AspectModifier {
     }
 
     /** modifier.aspectRatio(ratio) */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** One row of a settings menu list. */
+    public static void ItemRow(String title, long color, Modifier modifier, String subtitle, Action onClick, int index, int size,
+            LambdaFn onMove, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ContentLambdaPartsKt.MenuItemRow(title, color, UiModifier.unwrap(modifier), subtitle, onClick, index, size, onMove,
+                RuntimeComposer.unwrap(composer), 0);
+    }
+
     public static UiModifier aspectRatio(Modifier modifier, float ratio) {
         return new UiModifier(HomeRowsKt.aspectRatio(UiModifier.unwrap(modifier), ratio));
     }

@@ -32,6 +32,11 @@ public final class BackgroundModifiers {
     }
 
     /** modifier.focusable(); the mask says enabled and interactionSource are the defaults. */
+    /** focusable(); the same shape as focusable below, without a click lambda */
+    public static UiModifier clickable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return focusable(modifier, enabled, interactionSource, mask);
+    }
+
     public static UiModifier focusable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
         return new UiModifier(HomeRowsKt.focusable(UiModifier.unwrap(modifier)));
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An alignment as the composables hold it (AlignmentValue). */
-public interface BoxAlignment {
+public interface BoxAlignment extends VectorSource {
 }

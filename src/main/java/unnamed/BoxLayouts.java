@@ -12,6 +12,10 @@ public final class BoxLayouts {
         return new MeasurePolicyValue(BoxKt.maybeCachedBoxMeasurePolicy(((AlignmentValue) alignment).real, propagateMinConstraints));
     }
 
+    public static BoxMeasurePolicy box(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return (BoxPolicy) boxMeasurePolicy(alignment, propagateMinConstraints);
     }

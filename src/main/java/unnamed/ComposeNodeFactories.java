@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /** The ComposeUiNode companion, which a layout null-checks before it creates a node. */
 public final class ComposeNodeFactories {
     public static final Object instance = ComposeUiNode.Companion;
+    public static final Object constructor = ComposeUiNode.Companion;
 
     private ComposeNodeFactories() {
     }

@@ -22,4 +22,11 @@ public final class ComposeNodeKeys {
     public static final NodeSetter SET_HASH = (NodeSetter) compositeHash;
     public static final NodeUpdater SET_COMPOSITE_HASH = node -> Unit.INSTANCE;
     public static final NodeSetter SET_MODIFIER = (NodeSetter) modifier;
+
+    public static final NodeFactory nodeConstructor = nodeFactory;
+    public static final ComposeNodeKey contentKey = measurePolicy;
+    public static final ComposeNodeKey compositionStateKey = compositionLocals;
+    public static final ComposeNodeKey hashKey = compositeHash;
+    public static final NodeUpdateKey refKey = node -> Unit.INSTANCE;
+    public static final ComposeNodeKey modifierKey = modifier;
 }

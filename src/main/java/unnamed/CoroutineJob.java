@@ -19,6 +19,10 @@ public interface CoroutineJob extends CoroutineContext.Element {
 
     void cancelJob(CancellationException cause);
 
+    default void cancel(CancellationException cause) {
+        cancelJob(cause);
+    }
+
     ChildHandle attachChild(ChildJob child);
 
     CancellationException getCancellationException();

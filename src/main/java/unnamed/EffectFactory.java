@@ -46,6 +46,16 @@ public final class EffectFactory {
     }
 
     /** modifier.focusRequester(handle) */
+    public static UiModifier iconModifier(Modifier modifier, JobHandle handle) {
+        return combineWith(modifier, handle);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
+        launchEffectWithKey(composer, block, key);
+    }
+
+    /** modifier.focusRequester(handle) */
     public static UiModifier withScope(Modifier modifier, JobHandle handle) {
         return combineWith(modifier, handle);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class KeyClickHandler implements LambdaFn {
     public final CoroutineScope scope;
     public final Action onClick;
@@ -37,7 +39,7 @@ public final class KeyClickHandler implements LambdaFn {
                     LongPressJob longPressJob = new LongPressJob(this.enabled, this.onLongClick, this.interactionState, longPressed, pressed, null, 0);
                     // Storing the launched job in pressed marks that a press is in progress and
                     // blocks a second job.
-                    pressed.setValue(PlatformApiHelper.launch(scope, null, null, longPressJob, 3));
+                    pressed.setValue(CoroutineBuilders.launchJob(scope, null, null, longPressJob, 3));
                 }
                 return Boolean.TRUE;
             }

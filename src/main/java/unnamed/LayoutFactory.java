@@ -14,4 +14,11 @@ public final class LayoutFactory {
         return new MeasurePolicyValue(RowKt.rowMeasurePolicy((Arrangement.Horizontal) ((ArrangementValue) arrangement).real,
                 (Alignment.Vertical) alignment.real, RuntimeComposer.unwrap(composer), 0));
     }
+
+    /** The measure policy of a Row (arrangement, vertical alignment). */
+    public static MeasurePolicy column(HorizontalSpacing arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        Object real = arrangement instanceof RoundedShape ? ((RoundedShape) arrangement).real : ((ArrangementValue) arrangement).real;
+        return new MeasurePolicyValue(RowKt.rowMeasurePolicy((Arrangement.Horizontal) real,
+                (Alignment.Vertical) ((AxisAlignment) alignment).real, RuntimeComposer.unwrap(composer), 0));
+    }
 }

@@ -15,6 +15,13 @@ public final class MovieScreens {
         fallback.onPlayerUnavailable(startFresh);
     }
 
+    /** The same for the play action's flags. */
+    public static void opened(PlayerFallback fallback, MutableValueState sessionState, MutableValueState errorState, boolean startFresh) {
+        sessionState.setValue(null);
+        errorState.setValue(null);
+        fallback.onPlayerUnavailable(startFresh);
+    }
+
     public static void PosterCard(String imageUrl, String title, long accentColor, Action onClick, Modifier modifier, int progress,
             Composer composer, int changed) {
         HomeRowsKt.mediaCard(imageUrl, title, accentColor, UiModifier.unwrap(modifier), progress, false, false, false, false, 0.0,

@@ -14,18 +14,18 @@ public final class PlayStreamAction implements Action {
     public final String apiKey;
     public final long positionTicks;
     public final TaskScope scope;
-    public final ApiClient apiClient;
+    public final AuthSession apiClient;
     public final JellyfinItemDetailFull item;
     public final StreamLauncher launcher;
     public final Context context;
     public final ValueState state;
     public final MutableValueState extraState;
-    public final PlaybackHandler playbackHandler;
+    public final PlayerFallback playbackHandler;
 
     public PlayStreamAction(boolean usePrimary, boolean isReplay, String itemId, String streamUrl,
             MutableValueState primaryState, MutableValueState secondaryState, String apiKey, long positionTicks,
-            TaskScope scope, ApiClient apiClient, JellyfinItemDetailFull item, StreamLauncher launcher,
-            Context context, ValueState state, MutableValueState extraState, PlaybackHandler playbackHandler) {
+            TaskScope scope, AuthSession apiClient, JellyfinItemDetailFull item, StreamLauncher launcher,
+            Context context, ValueState state, MutableValueState extraState, PlayerFallback playbackHandler) {
         this.usePrimary = usePrimary;
         this.isReplay = isReplay;
         this.itemId = itemId;
@@ -63,11 +63,11 @@ public final class PlayStreamAction implements Action {
             }
         }
         String streamUrl = this.streamUrl;
-        PlaybackHandler playbackHandler = this.playbackHandler;
+        PlayerFallback playbackHandler = this.playbackHandler;
         if (streamUrl != null) {
             // The key is appended with "&" if the URL already has a query string and with "?"
             // otherwise, for example "x?a=1" becomes "x?a=1&api_key=k".
-            boolean hasQuery = StringSearchKt.contains(streamUrl, "?", false);
+            boolean hasQuery = StringUtils.contains(streamUrl, "?", false);
             String apiKey = this.apiKey;
             StringBuilder builder;
             String separator;
@@ -87,9 +87,9 @@ public final class PlayStreamAction implements Action {
             StartPlaybackTask task = new StartPlaybackTask(apiClient, item, positionTicks, launcher, usePrimary,
                     context, state, authorizedUrl, positionMs, extraState, playbackHandler, primaryState,
                     secondaryState, null);
-            CoroutinesKt.launch(this.scope, null, null, task, 3);
+            CoroutineBuilders.launch(this.scope, null, null, task, 3);
         } else {
-            ScreensKt.handleMissingStream(playbackHandler, primaryState, secondaryState, usePrimary);
+            MovieScreens.opened(playbackHandler, primaryState, secondaryState, usePrimary);
         }
         return UnitValue.INSTANCE;
     }

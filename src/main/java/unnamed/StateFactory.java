@@ -26,6 +26,16 @@ public final class StateFactory {
     }
 
     /** modifier.zIndex(z) */
+    /** mutableStateOf(value) */
+    public static SnapshotValue mutableStateOf(Object value) {
+        return new SnapshotValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** One choice row of a player menu: title, subtitle and the selected mark. */
+    public static void optionRow(String title, String subtitle, boolean selected, long color, Action onClick, Composer composer, int changed) {
+        ContentLambdaPartsKt.OptionRow(title, subtitle, selected, color, onClick, RuntimeComposer.unwrap(composer), 0);
+    }
+
     public static UiModifier withHeight(Modifier modifier, float z) {
         return new UiModifier(ZIndexModifierKt.zIndex(UiModifier.unwrap(modifier), z));
     }

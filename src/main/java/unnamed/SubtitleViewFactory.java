@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.SubtitleView;
 
 /**
@@ -36,7 +37,7 @@ public final class SubtitleViewFactory implements LambdaFn {
                 playerView.setResizeMode(playerViewModel.getResizeMode());
                 SubtitleView subtitleView = playerView.getSubtitleView();
                 if (subtitleView != null) {
-                    subtitleView.setStyle(new CaptionStyle(-1, 0, 0, 1, -16777216, null));
+                    subtitleView.setStyle(new CaptionStyleCompat(-1, 0, 0, 1, -16777216, null));
                     // Fraction of the view's height; a 1080 px tall view gets about 57.6 px text.
                     subtitleView.setFractionalTextSize(0.0533f);
                     subtitleView.setBottomPaddingFraction(0.08f);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot state (SnapshotValue). */
-public interface WritableState {
+public interface WritableState extends ReadableState {
     Object getValue();
 
     void setValue(Object value);

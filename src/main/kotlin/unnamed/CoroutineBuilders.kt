@@ -21,6 +21,11 @@ object CoroutineBuilders {
         @Suppress("UNUSED_PARAMETER") mask: Int = 0
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
+    /** launch, with the job as the composables keep it. */
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
+        LaunchedJob(launch(scope, context, start, block, mask))
+
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
@@ -46,6 +51,11 @@ object CoroutineBuilders {
 
     @JvmField val START: HorizontalSpacing = ArrangementValue(androidx.compose.foundation.layout.Arrangement.Start)
     @JvmField val TOP: VerticalSpacing = ArrangementValue(androidx.compose.foundation.layout.Arrangement.Top)
+    @JvmField val painterTint: PainterSource = ArrangementValue(androidx.compose.foundation.layout.Arrangement.Top)
+    @JvmField val horizontalStart: HorizontalSpacing = ArrangementValue(androidx.compose.foundation.layout.Arrangement.Start)
+
+    /** modifier.onFocusChanged { handler(it) } */
+    @JvmStatic fun withAction(m: androidx.compose.ui.Modifier, handler: LambdaFn) = onFocusChanged(m, handler)
 
     /** modifier.onFocusChanged { handler(it) } */
     @JvmStatic fun onFocusChanged(m: androidx.compose.ui.Modifier, handler: LambdaFn) =

@@ -42,7 +42,8 @@ class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modif
 class AlignmentValue(@JvmField val real: Alignment) : BoxAlignment
 
 /** A real measure policy. */
-class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy {
+class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy, VectorPainter,
+    unnamed.MeasurePolicy {
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
 
@@ -68,7 +69,7 @@ class EnterAnimation(@JvmField val real: EnterTransition)
 class ExitAnimation(@JvmField val real: ExitTransition)
 
 /** A one-axis alignment (Alignment.Horizontal or Alignment.Vertical). */
-class AxisAlignment(@JvmField val real: Any) : HorizontalAlign
+class AxisAlignment(@JvmField val real: Any) : HorizontalAlign, HorizontalAlignment
 
 object Alignments {
     @JvmField val center: BoxAlignment = AlignmentValue(Alignment.Center)
@@ -78,6 +79,7 @@ object Alignments {
     @JvmField val TOP = AxisAlignment(Alignment.Top)
     @JvmField val CENTER_VERTICALLY = AxisAlignment(Alignment.CenterVertically)
     @JvmField val START = AxisAlignment(Alignment.Start)
+    @JvmField val CENTER_START: HorizontalAlignment = AxisAlignment(Alignment.CenterVertically)
 }
 
 object SizeModifiers {
@@ -94,6 +96,11 @@ object SizeModifiers {
 }
 
 object PaddingModifiers {
+    @JvmStatic fun paddingAll(m: Modifier, all: Float) = UiModifier(UiModifier.unwrap(m).padding(all.dp))
+
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        paddingEach(m, start, top, end, bottom, mask)
+
     @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) =
         UiModifier(UiModifier.unwrap(m).padding(horizontal.dp, vertical.dp))
 

@@ -1,20 +1,31 @@
 package unnamed
 
 import android.app.Application
+import android.util.Log
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.AndroidViewModel
@@ -22,14 +33,19 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import androidx.media3.exoplayer.Renderer
+import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.CastCrew
+import com.example.jellyclient2025.api.PlaybackProgressBackendRequest
 import com.example.jellyclient2025.ui.screens.VideoPlayerActivity
 import com.google.gson.Gson
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 
 /** The internal player: one ExoPlayer for the stream and the up-next queue, and what the screen shows of it. */
 class PlayerViewModel(application: Application) : AndroidViewModel(application) {
@@ -62,6 +78,12 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField var queue: List<EpisodeRow> = emptyList()
     @JvmField var seekBackMs = 10_000L
     @JvmField var seekForwardMs = 10_000L
+    /** The picture's resize mode (AspectRatioFrameLayout.RESIZE_MODE_*), from the settings. */
+    var resizeMode = 0
+    /** The item that plays, for the reports. */
+    @JvmField var itemId = ""
+    /** Where the intro ends; 0 while the server names none. */
+    @JvmField val introEndMs = MutableStateFlow(0L)
 
     fun setControlsVisible(visible: Boolean) {
         controlsVisible.value = visible
@@ -91,6 +113,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         genres: List<String>
     ) {
         releasePlayer()
+        this.itemId = itemId
         this.title.value = title
         this.imageUrl.value = imageUrl
         this.logoUrl.value = logoUrl
@@ -125,6 +148,27 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         p.currentMediaItem?.mediaMetadata?.title?.let { title.value = it.toString() }
     }
 
+    /** Jumps to the end of the intro; the skip button goes with it. */
+    fun skipIntro() {
+        player?.seekTo(introEndMs.value)
+        introEndMs.value = 0L
+    }
+
+    /** Tells the server where playback stopped; a failed report is only logged. */
+    fun reportStop() {
+        val p = player ?: return
+        if (itemId.isEmpty()) return
+        val request = PlaybackProgressBackendRequest(itemId, playSessionId ?: itemId, p.currentPosition * 10_000, "")
+        // Not in the view model's scope: the report must outlive the closing screen
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                BackendRetrofitClient.api.reportPlaybackStop(request)
+            } catch (e: Exception) {
+                Log.e("Playback", "Stopp-Report Fehler: ${e.message}")
+            }
+        }
+    }
+
     fun releasePlayer() {
         player?.release()
         playerState.value = null
@@ -143,7 +187,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
 }
 
 /** The ExoPlayer with the fields and calls that the player screen reads. */
-class PlaybackEngine(private val real: ExoPlayer) : ExoPlayer by real {
+class PlaybackEngine(private val real: ExoPlayer) : ExoPlayerCore(), ExoPlayer by real {
     class Info(@JvmField val positionUs: Long)
 
     @JvmField var seekBackIncrementMs = real.seekBackIncrement
@@ -158,6 +202,13 @@ class PlaybackEngine(private val real: ExoPlayer) : ExoPlayer by real {
         seekForwardIncrementMs = real.seekForwardIncrement
         videoFormat = real.videoFormat?.let { VideoFormat(it.width, it.height) }
         playbackInfo = Info(real.currentPosition * 1000)
+    }
+
+    override fun verifyApplicationThread() = verifyThread()
+
+    /** Only the scaling mode of the video renderer is sent here. */
+    override fun sendRendererMessages(trackType: Int, messageType: Int, payload: Any?) {
+        if (trackType == C.TRACK_TYPE_VIDEO && messageType == Renderer.MSG_SET_SCALING_MODE) real.videoScalingMode = payload as Int
     }
 
     fun stopInternal(@Suppress("UNUSED_PARAMETER") error: Any?) = real.stop()
@@ -248,6 +299,7 @@ class PlaybackSetupTask(
         val viewModel = activity.playerViewModel
         viewModel.seekForwardMs = (prefs[Player.SKIP_FORWARD_DURATION.key] as Int? ?: 10) * 1000L
         viewModel.seekBackMs = (prefs[Player.SKIP_BACK_DURATION.key] as Int? ?: 10) * 1000L
+        viewModel.resizeMode = prefs[Player.VIDEO_RESIZE_MODE.key] as Int? ?: 0
         viewModel.streamUrl = videoUrl
         viewModel.queue = queue.filterIsInstance<EpisodeRow>()
         // The speed setting is in percent
@@ -260,18 +312,71 @@ class PlaybackSetupTask(
     }
 }
 
-/** The player screen: the video, and the title while the controls are shown. */
+/** The player screen: the video with its subtitles; the controls, the skip-intro button and the next-episode overlay over it. */
 @Composable
 fun PlayerScreen(viewModel: PlayerViewModel) {
     val controls by viewModel.controlsVisible.collectAsState()
     val title by viewModel.title.collectAsState()
     val player by viewModel.playerState.collectAsState()
-    Box(Modifier.fillMaxSize().background(Color.Black)) {
-        AndroidView(
-            factory = { PlayerView(it).apply { useController = false } },
-            update = { it.player = player },
-            modifier = Modifier.fillMaxSize()
-        )
-        if (controls) Text(title, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(32.dp))
+    val introEnd by viewModel.introEndMs.collectAsState()
+    var positionMs by remember { mutableLongStateOf(0L) }
+    var dismissedNext by remember { mutableStateOf("") }
+    LaunchedEffect(player) {
+        while (player != null) {
+            positionMs = player!!.currentPosition
+            delay(500)
+        }
     }
+    val skipFocus = remember { JobHandle() }
+    val screenFocus = remember { JobHandle() }
+    val nextFocus = remember { JobHandle() }
+    Box(Modifier.fillMaxSize().background(Color.Black).focusRequester(screenFocus.real)) {
+        player?.let { p ->
+            AndroidView(
+                factory = { SubtitleViewFactory(p, viewModel, 0).invoke(it) as VideoPlayerView },
+                update = { SubtitleViewFactory(p, viewModel, 1).invoke(it) },
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+        val p = player
+        if (controls && p != null) {
+            Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color.Black.copy(alpha = 0.6f)).padding(32.dp)) {
+                Text(title, color = Color.White)
+                Text("${formatTime(positionMs)} / ${formatTime(p.duration)}", color = Color.White.copy(alpha = 0.7f))
+                ComposeContentLambda(PlayerFeatures(p.currentTracks), ColorValue.primary, p, Action { viewModel.setControlsVisible(false) }, 3)
+                    .invoke(ScopeArg.wrap(this), RuntimeComposer.wrap(currentComposer), 0)
+            }
+        } else if (controls) {
+            Text(title, color = Color.White, modifier = Modifier.align(Alignment.TopStart).padding(32.dp))
+        }
+        if (p != null && introEnd > positionMs) {
+            Row(Modifier.align(Alignment.BottomEnd).padding(48.dp)) {
+                ComposeContentLambda(skipFocus, ColorValue.primary, viewModel, screenFocus, 4)
+                    .invoke(ScopeArg.wrap(this), RuntimeComposer.wrap(currentComposer), 0)
+            }
+        }
+        // The next episode is offered in the last seconds of this one
+        val duration = p?.duration ?: C.TIME_UNSET
+        val next = p?.takeIf { it.hasNextMediaItem() }?.getMediaItemAt(p.nextMediaItemIndex)?.mediaMetadata?.title?.toString()
+        if (p != null && next != null && next != dismissedNext && duration != C.TIME_UNSET && duration - positionMs in 0..NEXT_UP_MS) {
+            val progress = 1f - (duration - positionMs).toFloat() / NEXT_UP_MS
+            Box(Modifier.align(Alignment.BottomEnd).padding(48.dp)) {
+                ContentRowLambda(
+                    ShowInfo(next), nextFocus, SnapshotValue(mutableStateOf(0)), Action { viewModel.playNext() },
+                    Action { dismissedNext = next }, p, LocalContext.current, NextUpProgress(progress), Accent.value.toLong(),
+                    SnapshotValue(mutableStateOf("")), SnapshotValue(mutableStateOf(""))
+                ).invoke(ScopeArg.wrap(this), RuntimeComposer.wrap(currentComposer), 0)
+            }
+        }
+    }
+}
+
+private const val NEXT_UP_MS = 30_000L
+
+private val Accent = Color(0xFFE0A545)
+
+private fun formatTime(ms: Long): String {
+    if (ms < 0 || ms == C.TIME_UNSET) return "--:--"
+    val s = ms / 1000
+    return if (s >= 3600) "%d:%02d:%02d".format(s / 3600, s / 60 % 60, s % 60) else "%02d:%02d".format(s / 60, s % 60)
 }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.delay
 /** Whether the server answers (the player's settings state). */
 interface SettingsState {
     fun isOnline(): Boolean
+
+    fun toggleExternalPlayer()
 }
 
 fun interface BooleanCallback {

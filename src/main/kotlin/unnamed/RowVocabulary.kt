@@ -35,6 +35,13 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE = Color.White.value.toLong()
         @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
 
+        // The app's theme: light text on the dark player and settings surfaces
+        @JvmField val primary = Color.White.value.toLong()
+        @JvmField val secondary = Color(0xFFB3B3B3).value.toLong()
+        @JvmField val tertiary = Color(0xFF8C8C8C).value.toLong()
+        @JvmField val background = Color(0xFF101010).value.toLong()
+        @JvmField val surfaceTint = Color(0x14FFFFFF).value.toLong()
+
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }
@@ -53,12 +60,14 @@ class GradientBrush(colors: List<*>, offsets: List<*>, start: Long, end: Long) {
 }
 
 /** A real shape. */
-class ShapeValue(@JvmField val real: Shape) : ColorSchemeData
+class ShapeValue(@JvmField val real: Shape) : ColorSchemeData, SurfaceShape
 
 /** A real arrangement. */
-class ArrangementValue(@JvmField val real: Any) : HorizontalSpacing, VerticalSpacing
+class ArrangementValue(@JvmField val real: Any) : HorizontalSpacing, VerticalSpacing, PainterSource
 
 object DpValues {
+    @JvmStatic fun of(radius: Float) = roundedCorners(radius)
+
     @JvmStatic fun roundedCorners(radius: Float) = ShapeValue(RoundedCornerShape(radius.dp))
 
     @JvmStatic fun roundedCornersEach(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) =
@@ -72,6 +81,10 @@ object DpValues {
 object ChainUtils {
     /** The default shape of background(color). */
     @JvmField val DEFAULT_SHAPE: ColorSchemeData = ShapeValue(RectangleShape)
+    @JvmField val colorScheme: SurfaceShape = ShapeValue(RectangleShape)
+
+    /** modifier.onKeyEvent { handler(it) } */
+    @JvmStatic fun onClick(m: androidx.compose.ui.Modifier, handler: LambdaFn) = onKeyEvent(m, handler)
 
     /** modifier.onKeyEvent { handler(it) } */
     @JvmStatic fun onKeyEvent(m: androidx.compose.ui.Modifier, handler: LambdaFn) =
@@ -235,6 +248,11 @@ object ObjectChecks {
 }
 
 object Analytics {
+    /** Logs a user action (kind, item, place, button). */
+    @JvmStatic fun logEvent(kind: Int, itemId: String?, place: String, action: String) {
+        android.util.Log.d("Analytics", "$kind $place $action ($itemId)")
+    }
+
     /** Logs that a home section was shown. */
     @JvmStatic fun logSection(rowKey: String?, section: String) {
         android.util.Log.d("HomeSections", "Sektion angezeigt: $section ($rowKey)")

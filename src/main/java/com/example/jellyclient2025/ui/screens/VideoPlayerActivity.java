@@ -204,6 +204,7 @@ public final class VideoPlayerActivity extends BaseActivity {
         // The player is released only when the activity is really finishing, not on a
         // configuration change, so the view model keeps playing across recreation.
         if (this.isFinishing()) {
+            this.getPlayerViewModel().reportStop();
             this.getPlayerViewModel().releasePlayer();
         }
 
@@ -475,6 +476,7 @@ public final class VideoPlayerActivity extends BaseActivity {
             engine.currentCues = new SubtitleGroup(noCues);
         }
 
+        this.getPlayerViewModel().reportStop();
         this.getPlayerViewModel().releasePlayer();
         WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
         // Zero in both fields clears the display mode and refresh rate requested by

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** The measure policy of a Column with the default (start) alignment. */
+public final class PainterFactory {
+    private PainterFactory() {
+    }
+
+    public static VectorPainter rememberVectorPainter(PainterSource arrangement, VectorSource alignment, Composer composer, int changed) {
+        return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ((ArrangementValue) arrangement).real,
+                Alignment.Companion.getStart(), RuntimeComposer.unwrap(composer), 0));
+    }
+}

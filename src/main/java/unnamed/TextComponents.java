@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** material3 Text; the defaults that the mask names are applied by value in HomeRowsKt.text. */
+public final class TextComponents {
+    private TextComponents() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int mask) {
+        HomeRowsKt.text(text, UiModifier.unwrap(modifier), color, fontSize, overflow, maxLines, ContentLambdaPartsKt.textStyleOf(fontWeight, style),
+                RuntimeComposer.unwrap(composer), 0);
+    }
+}
