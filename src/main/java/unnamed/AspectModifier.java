@@ -33,6 +33,13 @@ public final class AspectModifier {
         return new UiModifier(HomeRowsKt.aspectRatio(UiModifier.unwrap(modifier), ratio));
     }
 
+    /** The outlined form of the detail page's play button. */
+    public static void playButtonAspect(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled,
+            ActionHolder onClick, r80 composer, int changed) {
+        MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, false, onClick,
+                RuntimeComposer.unwrap(composer), 0);
+    }
+
     /** The draw scope as a draw block captures it. */
     public static Object capture(DrawingScope scope) {
         return scope;

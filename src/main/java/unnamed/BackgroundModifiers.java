@@ -37,6 +37,11 @@ public final class BackgroundModifiers {
         return focusable(modifier, enabled, interactionSource, mask);
     }
 
+    /** modifier.focusable() */
+    public static UiModifier apply(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
+        return focusable(modifier, enabled, interactionSource, mask);
+    }
+
     public static UiModifier focusable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
         return new UiModifier(HomeRowsKt.focusable(UiModifier.unwrap(modifier)));
     }

@@ -16,6 +16,10 @@ public final class BoxLayouts {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return (BoxPolicy) boxMeasurePolicy(alignment, propagateMinConstraints);
     }

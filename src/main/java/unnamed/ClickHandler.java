@@ -4,18 +4,34 @@ package unnamed;
  * Told when a card of a row takes focus: marks the row (kind: 0 trending, 1 popular, 2 cine, 3 for_you, 4 newest_series,
  * 5 series, 6 newest_movies) as the focused one and keeps the card's title and index.
  */
-public final class ClickHandler implements Action, ItemCallback {
+public final class ClickHandler implements Action, ItemCallback, LambdaFn {
     private static final String[] ROW_KEYS = {"trending", "popular", "cine", "for_you", "newest_series", "series", "newest_movies"};
     public final ObservableState focusedRowKeyState;
     public final ObservableState focusedTitleState;
     public final IndexHolder focusedIndexState;
     public final int kind;
+    public final boolean uhd;
 
     public ClickHandler(ObservableState focusedRowKeyState, ObservableState focusedTitleState, IndexHolder focusedIndexState, int kind) {
         this.focusedRowKeyState = focusedRowKeyState;
         this.focusedTitleState = focusedTitleState;
         this.focusedIndexState = focusedIndexState;
         this.kind = kind;
+        this.uhd = false;
+    }
+
+    /** Kind 1: the per-item 4K marker of the Filmreihe carousel, which is the page's own UHD decision. */
+    public ClickHandler(int kind, boolean uhd) {
+        this.focusedRowKeyState = null;
+        this.focusedTitleState = null;
+        this.focusedIndexState = null;
+        this.kind = kind;
+        this.uhd = uhd;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return uhd;
     }
 
     @Override

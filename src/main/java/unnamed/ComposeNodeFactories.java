@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ComposeNodeFactories {
     public static final Object instance = ComposeUiNode.Companion;
     public static final Object constructor = ComposeUiNode.Companion;
+    public static final Object CONSTRUCTOR = instance;
 
     private ComposeNodeFactories() {
     }

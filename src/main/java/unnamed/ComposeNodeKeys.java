@@ -29,4 +29,11 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeKey hashKey = compositeHash;
     public static final NodeUpdateKey refKey = node -> Unit.INSTANCE;
     public static final ComposeNodeKey modifierKey = modifier;
+    // The same under the names MovieSectionContent uses
+    public static final Factory FACTORY = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final NodeSetter CONTENT = SET_MEASURE_POLICY;
+    public static final NodeSetter COMPOSITION_STATE = SET_LOCAL_MAP;
+    public static final NodeSetter COMPOSITE_KEY_HASH = SET_HASH;
+    public static final ComposeNodeRef INIT = noValue;
+    public static final NodeSetter MODIFIER = SET_MODIFIER;
 }

@@ -36,6 +36,11 @@ public final class ComposeNodeSetters {
         return value;
     }
 
+    /** The hook after the key hash (no-op, as setRef). */
+    public static void init(Composer composer, ComposeNodeRef hook) {
+        setRef(composer, hook);
+    }
+
     /** The hook after the key hash; the runtime has none at this position, so nothing is done. */
     public static void apply(Composer composer, NodeUpdater hook) {
         setRef(composer, hook);

@@ -4,12 +4,12 @@ import android.os.BaseBundle;
 
 public final class DetailDispatcher implements QuadFunction {
     public final int variant;
-    public final SessionManager session;
-    public final ApiClient apiClient;
-    public final Navigator navigator;
-    public final AppViewModel viewModel;
+    public final HomeBackendViewModel session;
+    public final AppNavigator apiClient;
+    public final PlaybackController navigator;
+    public final Player viewModel;
 
-    public DetailDispatcher(SessionManager session, ApiClient apiClient, Navigator navigator, AppViewModel viewModel) {
+    public DetailDispatcher(HomeBackendViewModel session, AppNavigator apiClient, PlaybackController navigator, Player viewModel) {
         variant = 0;
         this.session = session;
         this.apiClient = apiClient;
@@ -17,7 +17,7 @@ public final class DetailDispatcher implements QuadFunction {
         this.viewModel = viewModel;
     }
 
-    public DetailDispatcher(ApiClient apiClient, SessionManager session, AppViewModel viewModel, Navigator navigator) {
+    public DetailDispatcher(AppNavigator apiClient, HomeBackendViewModel session, Player viewModel, PlaybackController navigator) {
         variant = 1;
         this.apiClient = apiClient;
         this.session = session;

@@ -22,6 +22,11 @@ public final class EffectFactory {
         EffectsKt.LaunchedEffect(keys, block, RuntimeComposer.unwrap(composer), 0);
     }
 
+    /** LaunchedEffect(key1, key2, block) */
+    public static void launchEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, RuntimeComposer.unwrap(composer), 0);
+    }
+
     /** LaunchedEffect(key, block) */
     public static void launchEffectWithKey(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, RuntimeComposer.unwrap(composer), 0);

@@ -27,6 +27,13 @@ public final class MapUtils {
         return handle;
     }
 
+    /** remember { mutableStateMapOf() } */
+    public static Map rememberMap(Composer composer) {
+        Map map = new androidx.compose.runtime.snapshots.SnapshotStateMap();
+        composer.updateRememberedValue(map);
+        return map;
+    }
+
     /** map[key] */
     public static Object lookup(Object key, Map map) {
         return map.get(key);

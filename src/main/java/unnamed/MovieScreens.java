@@ -28,6 +28,13 @@ public final class MovieScreens {
                 onClick, RuntimeComposer.unwrap(composer), 0, 0);
     }
 
+    /** The play button of the detail page. */
+    public static void PlayButton(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, o81 onClick,
+            r80 composer, int changed) {
+        MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, true, onClick,
+                RuntimeComposer.unwrap(composer), 0);
+    }
+
     /** The flag that the state holds. */
     public static boolean readFlag(ObservableState state) {
         return ((Boolean) state.getValue()).booleanValue();

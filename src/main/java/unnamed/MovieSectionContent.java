@@ -9,6 +9,7 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes the content of the currently selected detail section.
@@ -63,9 +64,9 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
         Composer composerInstance = (Composer) composer;
 
         int bitmask = (int) flags;
-        PropertySpec columnAlignment = Alignments.CENTER;
-        ThemeAlignment verticalArrangement = Alignments.SPACE_EVENLY;
-        SpacingSpec clickHandler = CoroutineBuilders.DEFAULT_SHAPE;
+        BoxAlignment columnAlignment = Alignments.CENTER;
+        AxisAlignment verticalArrangement = Alignments.START;
+        VerticalSpacing clickHandler = CoroutineBuilders.TOP;
 
         columnScope.getClass();
 
@@ -75,7 +76,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
         int lowBit = bitmask & 1;
         DefaultComposer sectionRoot = (DefaultComposer) composerInstance;
         if (sectionRoot.shouldExecute(lowBit, changed)) {
-            int selectedIndex = ((ViewModelSource) navigator).getIntValue();
+            int selectedIndex = navigator.getIntValue();
             // An index outside items yields null, which is mapped to an empty string so it falls
             // through to the default group.
             String selectedItem = (String) CollectionUtils.firstOrNull(selectedIndex, items);
@@ -531,7 +532,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             boolean contentChanged = sectionRoot.changed(title) | sectionRoot.changedInstance(onSelect);
                             Object ratingHandler = sectionRoot.rememberedValue();
                             if (contentChanged || ratingHandler == empty) {
-                                ratingHandler = new ActionLambda(20, title, onSelect);
+                                ratingHandler = new CollectionItemAction(title, onSelect);
                                 sectionRoot.updateRememberedValue(ratingHandler);
                             }
                             ModalSurface.render(renderedSeries,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot state (SnapshotValue). */
-public interface MutableValue {
+public interface MutableValue extends ReadableValue {
     Object getValue();
 
     void setValue(Object value);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** The measure policy of a Column with the default (start) alignment. */
+/** The measure policy of a Column. */
 public final class PainterFactory {
     private PainterFactory() {
     }
@@ -13,5 +13,10 @@ public final class PainterFactory {
     public static VectorPainter rememberVectorPainter(PainterSource arrangement, VectorSource alignment, Composer composer, int changed) {
         return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ((ArrangementValue) arrangement).real,
                 Alignment.Companion.getStart(), RuntimeComposer.unwrap(composer), 0));
+    }
+
+    public static Painter create(VerticalSpacing arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicyValue(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) ((ArrangementValue) arrangement).real,
+                (Alignment.Horizontal) alignment.real, RuntimeComposer.unwrap(composer), 0));
     }
 }

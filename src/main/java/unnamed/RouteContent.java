@@ -53,7 +53,8 @@ public final class RouteContent implements Function4 {
                 break;
             default:
                 Bundle args = ((NavBackStackEntry) entry).getArguments();
-                RoutePagesKt.RoutePage("Filmdetails", args != null ? args.getString("itemId") : null, c, 0);
+                String itemId = args != null ? args.getString("itemId") : null;
+                MovieDetailKt.MovieDetailScreen(navigator, viewModel, controller, accentColor, itemId != null ? itemId : "", c, 0);
                 break;
         }
         return UnitValue.INSTANCE;

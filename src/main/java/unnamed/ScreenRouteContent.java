@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
@@ -35,8 +34,8 @@ public final class ScreenRouteContent implements Function4 {
         if (kind == 0) {
             RoutePagesKt.RoutePage("Favoriten", null, c, 0);
         } else {
-            Bundle args = ((NavBackStackEntry) entry).getArguments();
-            RoutePagesKt.RoutePage("Seriendetails", args != null ? args.getString("itemId") : null, c, 0);
+            new DetailDispatcher(navigator, viewModel, player, controller).run(scope, new BackStackEntry((NavBackStackEntry) entry),
+                    RuntimeComposer.wrap(c), changed);
         }
         return UnitValue.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class SeriesDetailsScreen implements LambdaFn {
                 episodeProgress, watchedState, favoriteState, selectedSeasonNumber, playbackState, launchScope,
                 resumeState, imageFetcher, userId, playerLauncher, serverUrl, playerFocus, loadingState, listState,
                 onPlay, focusTarget, trailerState, infoState, itemSelector, descriptionExpanded);
-        ListContentBuilder.addItem(builder, headerKey, new RenderBlock(-1154153025, true, header), 5);
+        ListContentBuilder.addItem(builder, headerKey, new ComposableLambdaImpl(-1154153025, true, header), 5);
 
         // Tab order here decides which index each label has, and the selected tab is looked up by
         // that index.
@@ -184,7 +184,7 @@ public final class SeriesDetailsScreen implements LambdaFn {
 
         ItemKey tabsKey = new ItemKey(14);
         TabRowContent tabRow = new TabRowContent(tabs, selectedTab, accentColor, 3);
-        ListContentBuilder.addItem(builder, tabsKey, new RenderBlock(-2031669208, true, tabRow), 5);
+        ListContentBuilder.addItem(builder, tabsKey, new ComposableLambdaImpl(-2031669208, true, tabRow), 5);
         // An index that is out of range, for example after tabs vanish, gives null. It becomes ""
         // and matches no case, so only the header, tabs and footer render.
         String currentTab = (String) ListUtils.getOrNull(((IntCell) selectedTab).getInt(), tabs);
@@ -199,7 +199,7 @@ public final class SeriesDetailsScreen implements LambdaFn {
                         seasonProgress, seasonFocus, launchScope, imageFetcher, watchedState, focusTarget, serverUrl,
                         seriesId, focusedEpisode, context, accentColor, selectedSeasonNumber, favoriteState,
                         playbackState, seasonScroll, seasonLoading, loadingState);
-                ListContentBuilder.addItem(builder, seasonsKey, new RenderBlock(-565443257, true, seasonSelector), 5);
+                ListContentBuilder.addItem(builder, seasonsKey, new ComposableLambdaImpl(-565443257, true, seasonSelector), 5);
                 SeriesFullDetailsResponse currentDetails = (SeriesFullDetailsResponse) seriesDetails.getValue();
                 SeasonItem selectedSeason = null;
                 List<SeasonItem> allSeasons;
@@ -239,21 +239,21 @@ public final class SeriesDetailsScreen implements LambdaFn {
                         downloadState);
                 // One list item per playable episode, keyed by the key selector over the same
                 // list.
-                builder.addItems(size, null, keySelector, new RenderBlock(-1942245546, true, episodeContent));
+                builder.addItems(size, null, keySelector, new ComposableLambdaImpl(-1942245546, true, episodeContent));
                 break;
             }
             case "Ähnliche Serien": {
                 ItemKey similarKey = new ItemKey(17);
                 SimilarSeriesContent similarContent = new SimilarSeriesContent(similarSeries, accentColor,
                         imageBaseUrl, isTv, itemSelector, pendingSelection);
-                ListContentBuilder.addItem(builder, similarKey, new RenderBlock(-1818107649, true, similarContent), 5);
+                ListContentBuilder.addItem(builder, similarKey, new ComposableLambdaImpl(-1818107649, true, similarContent), 5);
                 break;
             }
             case "Besetzung": {
                 ItemKey castKey = new ItemKey(16);
                 CastContent castContent = new CastContent(imageBaseUrl, pendingSelection, seriesDetails, accentColor,
                         itemSelector, launchScope);
-                ListContentBuilder.addItem(builder, castKey, new RenderBlock(1334512062, true, castContent), 5);
+                ListContentBuilder.addItem(builder, castKey, new ComposableLambdaImpl(1334512062, true, castContent), 5);
                 break;
             }
             default:

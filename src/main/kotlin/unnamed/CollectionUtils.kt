@@ -33,4 +33,11 @@ object CollectionUtils {
     /** The size of a collection, [default] for any other iterable. */
     @JvmStatic
     fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** list.getOrNull(index) */
+    @JvmStatic
+    fun firstOrNull(index: Int, items: List<Any?>): Any? = items.getOrNull(index)
+
+    @JvmStatic
+    fun firstOrNullItem(items: List<Any?>): Any? = items.firstOrNull()
 }

@@ -94,15 +94,6 @@ class TextStyleAlignment(color: Long, fontSize: Long, fontWeight: FontStyle?, le
 fun textStyleOf(fontWeight: Any?, style: Any?): TextStyle? =
     (style as TextStyleAlignment?)?.real ?: (fontWeight as FontStyle?)?.let { TextStyle(fontWeight = it.real) }
 
-/** Arrangement.spacedBy(space) */
-class RoundedShape(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: BitmapConfigHelper?) :
-    HorizontalSpacing {
-    @JvmField val real: Any = Arrangement.spacedBy(space.dp)
-}
-
-/** The alignment lambda of a spaced arrangement (the default). */
-class BitmapConfigHelper(@Suppress("UNUSED_PARAMETER") kind: Int)
-
 /** The skip icon. */
 class SkipIcon(@JvmField val real: ImageVector)
 

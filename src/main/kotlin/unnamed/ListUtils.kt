@@ -9,4 +9,8 @@ object ListUtils {
 
     @JvmStatic
     fun toList(list: StringListFlow): StringListFlow = StringListFlow(list)
+
+    /** list.getOrNull(index) */
+    @JvmStatic
+    fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 // Modifier, layout and animation values under the names the composables use; each hands on to real Compose.
 
 /** A real modifier under the tree's modifier names. */
-class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier, SizeModifier, Dimens {
+class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier, SizeModifier, Dimens, af2 {
 
     override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
 
@@ -43,7 +43,7 @@ class AlignmentValue(@JvmField val real: Alignment) : BoxAlignment
 
 /** A real measure policy. */
 class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy, VectorPainter,
-    unnamed.MeasurePolicy {
+    unnamed.MeasurePolicy, Painter {
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
 
@@ -107,6 +107,10 @@ object PaddingModifiers {
     /** padding(start, top, end, bottom); the defaulted sides (mask) are passed as 0. */
     @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         UiModifier(UiModifier.unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    /** PaddingValues(start, top, end, bottom) */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        Insets(androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     /**
      * The body's box as it is: no focus group of its own, since it spans the header too and DPAD DOWN from the header

@@ -21,7 +21,7 @@ class ShowViewModel : ViewModel() {
 }
 
 /** Focuses the episode list of the selected season. */
-class EnhancedFocusManager(@JvmField val episodeRequester: FocusRequester = FocusRequester()) {
+class EnhancedFocusManager(@JvmField val episodeRequester: FocusRequester = FocusRequester()) : FocusTarget {
 
     /** False while the episode list is not composed yet. */
     fun requestEpisodeFocus(): Boolean = requestFocusOf(episodeRequester)

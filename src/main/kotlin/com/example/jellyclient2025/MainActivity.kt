@@ -57,6 +57,9 @@ class MainActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     private fun <T> holder(value: T): ObservableState<T> = SnapshotValue(mutableStateOf(value)) as ObservableState<T>
 
+    /** The app's navigation, once the nav graph is up. */
+    @JvmField var navigator: AppNavigator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val player = Player(this)
@@ -83,7 +86,7 @@ class MainActivity : ComponentActivity() {
             } else {
                 val nav = rememberNavController()
                 val setup = remember(nav, viewModel) {
-                    val navigator = AppNavigator(nav)
+                    val navigator = AppNavigator(nav).also { navigator = it }
                     NavGraphSetup(
                         navigator, viewModel, PlaybackController(navigator), player, ACCENT, AppConfig(), FilterSource(),
                         GenreSource(), PlayerHolder(player), object : Action { override fun invoke(): Any = navigator.navigate("login") },

@@ -50,6 +50,6 @@ class HomeRowsTest {
             KeyEvent.KEYCODE_DPAD_CENTER).forEach { UiProbe.press(a, it); UiProbe.idle() }
         UiProbe.idleFor(300)
         texts = look(a)
-        assertTrue(texts.toString(), "Filmdetails" in texts && texts.any { "m-eisenwacht" in it })
+        assertTrue(texts.toString(), "Eisenwacht" in texts && "Besetzung" in texts)
     }
 }

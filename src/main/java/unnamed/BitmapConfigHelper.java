@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
+/** The alignment lambda of a spaced arrangement: kind 27 puts the items at the start. */
+public final class BitmapConfigHelper implements Function2<Integer, LayoutDirection, Integer> {
+    public final int kind;
+
+    public BitmapConfigHelper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        return Alignment.Companion.getStart().align(0, size, layoutDirection);
+    }
+}

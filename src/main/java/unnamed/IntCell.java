@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An int snapshot state (SnapshotValue). */
+public interface IntCell {
+    int getInt();
+}

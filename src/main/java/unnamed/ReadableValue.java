@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A read-only snapshot state (SnapshotValue). */
+public interface ReadableValue {
+    Object getValue();
+}
