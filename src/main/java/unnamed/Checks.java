@@ -18,6 +18,10 @@ public final class Checks {
         return value;
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static void throwCastError(Object value, String type) {
         kotlin.jvm.internal.TypeIntrinsics.throwCce(value, type);
     }

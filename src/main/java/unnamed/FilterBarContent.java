@@ -12,7 +12,7 @@ public final class FilterBarContent implements TriFunction {
     public final Object thirdModel;
     public final String primaryText;
     public final String extraLabel;
-    public final FocusTarget focusTarget;
+    public final JobHandle focusTarget;
     public final MutableValueState queryState;
     public final Object fourthModel;
     public final MutableValueState sortByState;
@@ -29,10 +29,10 @@ public final class FilterBarContent implements TriFunction {
      * in the filter fields, and an int state pair in fifthFilter and ratingFilter.
      */
     public FilterBarContent(String primaryText, String extraLabel, String firstModel, String secondModel,
-            String thirdModel, FocusTarget focusTarget, FocusTarget firstFilter, FocusTarget secondFilter,
-            FocusTarget thirdFilter, FocusTarget fourthFilter, MutableValueState toggleState,
+            String thirdModel, JobHandle focusTarget, JobHandle firstFilter, JobHandle secondFilter,
+            JobHandle thirdFilter, JobHandle fourthFilter, MutableValueState toggleState,
             MutableValueState queryState, MutableValueState sortByState, IntValueState fifthFilter,
-            IntValueState ratingFilter, String fourthModel, long color, Navigator trailingModel) {
+            IntValueState ratingFilter, String fourthModel, long color, AppNavigator trailingModel) {
         variant = 0;
         this.primaryText = primaryText;
         this.extraLabel = extraLabel;
@@ -59,7 +59,7 @@ public final class FilterBarContent implements TriFunction {
      * and genre states go in firstFilter through fourthFilter.
      */
     public FilterBarContent(long color, MutableValueState toggleState, ListModel firstModel, TaskScope secondModel,
-            AppViewModel thirdModel, String primaryText, String extraLabel, FocusTarget focusTarget,
+            HomeBackendViewModel thirdModel, String primaryText, String extraLabel, JobHandle focusTarget,
             MutableValueState queryState, FilterHandler fourthModel, MutableValueState sortByState,
             MutableValueState firstFilter, MutableValueState secondFilter, MutableValueState thirdFilter,
             MutableValueState fourthFilter, MutableValueState fifthFilter, MutableValueState ratingFilter,
@@ -90,8 +90,8 @@ public final class FilterBarContent implements TriFunction {
      * field, so the sort order sits in fourthModel and the country state in fourthFilter.
      */
     public FilterBarContent(long color, MutableValueState toggleState, IntValueState fifthFilter,
-            TaskScope firstModel, AppViewModel secondModel, String primaryText, String extraLabel,
-            FocusTarget focusTarget, MutableValueState queryState, FilterHandler thirdModel,
+            TaskScope firstModel, HomeBackendViewModel secondModel, String primaryText, String extraLabel,
+            JobHandle focusTarget, MutableValueState queryState, FilterHandler thirdModel,
             MutableValueState sortByState, MutableValueState fourthModel, MutableValueState firstFilter,
             MutableValueState secondFilter, MutableValueState thirdFilter, MutableValueState fourthFilter,
             MutableValueState ratingFilter, MutableValueState trailingModel) {
@@ -120,9 +120,9 @@ public final class FilterBarContent implements TriFunction {
     public final Object content(Object scope, Object composerArg, Object changedFlags) {
         int variant = this.variant;
         ValueState sortBy = this.sortByState;
-        FocusTarget focusTarget = this.focusTarget;
+        JobHandle focusTarget = this.focusTarget;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Dimens modifier = Dimens.INSTANCE;
         EmptyMarker empty = SlotDefaults.EMPTY;
         ValueState rating = ratingFilter;
         ValueState fifth = fifthFilter;
@@ -134,14 +134,14 @@ public final class FilterBarContent implements TriFunction {
                     String disneyText = (String) firstModel;
                     String netflixText = (String) secondModel;
                     String skyText = (String) thirdModel;
-                    FocusTarget appleFocus = (FocusTarget) firstFilter;
-                    FocusTarget disneyFocus = (FocusTarget) secondFilter;
-                    FocusTarget netflixFocus = (FocusTarget) thirdFilter;
-                    FocusTarget skyFocus = (FocusTarget) fourthFilter;
+                    JobHandle appleFocus = (JobHandle) firstFilter;
+                    JobHandle disneyFocus = (JobHandle) secondFilter;
+                    JobHandle netflixFocus = (JobHandle) thirdFilter;
+                    JobHandle skyFocus = (JobHandle) fourthFilter;
                     IntValueState primaryIntState = (IntValueState) fifth;
                     IntValueState secondaryIntState = (IntValueState) rating;
                     String rowLabel = (String) fourthModel;
-                    Navigator navigator = (Navigator) trailingModel;
+                    AppNavigator navigator = (AppNavigator) trailingModel;
                     int flags = (Integer) changedFlags;
                     // With both bits of 0x11 checked, the body is skipped only when bit 4 is set
                     // and bit 0 is clear; any other combination runs it.
@@ -161,7 +161,7 @@ public final class FilterBarContent implements TriFunction {
                         // changed or nothing was remembered yet; otherwise the cached list is
                         // reused.
                         if (textsChanged || providers == empty) {
-                            providers = ComposablesKt.listOf(new ProviderEntry[]{new ProviderEntry("provider_amazon",
+                            providers = AspectModifier.listOfArray(new ProviderEntry[]{new ProviderEntry("provider_amazon",
                                     "Amazon Video", primaryText, this.focusTarget, "provider/amazonvideo"),
                                     new ProviderEntry("provider_apple", "Apple TV", extraLabel, appleFocus,
                                             "provider/appletv"),
@@ -193,17 +193,17 @@ public final class FilterBarContent implements TriFunction {
                                     secondaryIntState, sortByState, null, 3);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectsKt.launchedEffect(keys, (BinaryFunction) effect, composer);
+                        EffectFactory.launchEffect(keys, (kotlin.jvm.functions.Function2) effect, composer);
                         new ClassSet(new KClassRef[]{ClassLookup.classOf(ItemKeyType.class)});
                         // Row padding is 32 on the sides and 0 vertically, with 24 spacing between
                         // items.
-                        ListsKt.lazyRow(LayoutKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F, 0.0F, 2),
+                        ListsKt.lazyRow(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F, 0.0F),
                                 new SpacedArrangement(24.0F, true, new AlignmentLambda(27)),
                                 new SpacedArrangement(24.0F, true, new AlignmentLambda(27)), null, 6, 0,
-                                LambdasKt.composableLambda(-849515692,
-                                        new ProviderRowContent(list, rowLabel, this.color, navigator), composer),
+                                new ComposableLambdaImpl(-849515692, true,
+                                        new ProviderRowContent(list, rowLabel, this.color, navigator)),
                                 composer, 1597878);
-                        SpacerKt.spacer(composer, SizeKt.height(modifier, 32.0F));
+                        SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 32.0F));
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -213,7 +213,7 @@ public final class FilterBarContent implements TriFunction {
                 {
                     ListModel listModel = (ListModel) firstModel;
                     TaskScope taskScope = (TaskScope) secondModel;
-                    AppViewModel viewModel = (AppViewModel) thirdModel;
+                    HomeBackendViewModel viewModel = (HomeBackendViewModel) thirdModel;
                     FilterHandler filterHandler = (FilterHandler) fourthModel;
                     ValueState sortOrder = (MutableValueState) firstFilter;
                     ValueState typeFilter = (MutableValueState) secondFilter;
@@ -224,15 +224,15 @@ public final class FilterBarContent implements TriFunction {
                     boolean shouldRun = (flags & 0x11) != 16;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(
+                        AxisAlignment alignment = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = LayoutFactory.rowPolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda(27)), alignment, composer, 54);
                         // Must run before the node is created or reused, since the key hash is
                         // written into that node below.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierKt.materializeModifier(composer, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
+                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only its setters run.
                         composer.startReusableNode();
@@ -243,12 +243,12 @@ public final class FilterBarContent implements TriFunction {
                         }
                         // Measure policy, locals, key hash and modifier are written in this order
                         // onto the current node; composer.end(true) later closes it.
-                        UpdaterKt.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        UpdaterKt.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, locals);
                         Integer keyHash = hashCode;
-                        UpdaterKt.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
-                        UpdaterKt.update(composer, NodeSetters.ON_UPDATE);
-                        UpdaterKt.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_HASH, keyHash);
+                        ComposeNodeSetters.apply(composer, ComposeNodeKeys.SET_COMPOSITE_HASH);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                         MutableValueState toggleState = this.toggleState;
                         Boolean toggled = (Boolean) toggleState.getValue();
                         // The toggle handler depends on the toggle state, list model, task scope,
@@ -350,10 +350,10 @@ public final class FilterBarContent implements TriFunction {
                         String ratingLabel = ratingValue != null ? ConcatKt.concat('+', "\u2605 ", ratingValue)
                                 : noRating;
                         // Summary line of all active sort and filter choices.
-                        String summary = JoinKt.joinToString(ArrayListsKt.listOfNotNull(new String[]{sortLabel,
+                        String summary = ListOps.joinToString(ArrayListsKt.listOfNotNull(new String[]{sortLabel,
                                 typeLabel, yearLabel, genreLabel, countryLabel, this.extraLabel, ratingLabel}),
                                 " \u2022 ", null, null, null, 62);
-                        UiModifier focusModifier = EffectsKt.focusTargetModifier(modifier, focusTarget);
+                        UiModifier focusModifier = EffectFactory.combineWith(modifier, focusTarget);
                         Object openAction = composer.rememberedValue();
                         // The open action is remembered once and never rebuilt, because it only
                         // sets the sheet visibility state.
@@ -373,7 +373,7 @@ public final class FilterBarContent implements TriFunction {
                 {
                     IntValueState intState = (IntValueState) fifth;
                     TaskScope taskScope = (TaskScope) firstModel;
-                    AppViewModel viewModel = (AppViewModel) secondModel;
+                    HomeBackendViewModel viewModel = (HomeBackendViewModel) secondModel;
                     FilterHandler filterHandler = (FilterHandler) thirdModel;
                     ValueState sortOrder = (MutableValueState) fourthModel;
                     ValueState typeFilter = (MutableValueState) firstFilter;
@@ -386,25 +386,25 @@ public final class FilterBarContent implements TriFunction {
                     int skipBit = flags & 1;
                     UiComposerImpl composer = (UiComposerImpl) composerArg;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowKt.rowMeasurePolicy(
+                        AxisAlignment alignment = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = LayoutFactory.rowPolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda(27)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierKt.materializeModifier(composer, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        UiModifier materialized = LayoutModifiers.materialize(composer, modifier);
+                        NodeFactory constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        UpdaterKt.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        UpdaterKt.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, locals);
                         Integer keyHash = hashCode;
-                        UpdaterKt.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
-                        UpdaterKt.update(composer, NodeSetters.ON_UPDATE);
-                        UpdaterKt.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_HASH, keyHash);
+                        ComposeNodeSetters.apply(composer, ComposeNodeKeys.SET_COMPOSITE_HASH);
+                        ComposeNodeSetters.set(composer, ComposeNodeKeys.SET_MODIFIER, materialized);
                         MutableValueState toggleState = this.toggleState;
                         Boolean toggled = (Boolean) toggleState.getValue();
                         // Unlike variant 1, the handler here depends on the int state instead of a
@@ -501,10 +501,10 @@ public final class FilterBarContent implements TriFunction {
                         String ratingLabel = ratingValue != null ? ConcatKt.concat('+', "\u2605 ", ratingValue)
                                 : noRating;
                         // Summary line of all active sort and filter choices.
-                        String summary = JoinKt.joinToString(ArrayListsKt.listOfNotNull(new String[]{sortLabel,
+                        String summary = ListOps.joinToString(ArrayListsKt.listOfNotNull(new String[]{sortLabel,
                                 typeLabel, yearLabel, genreLabel, countryLabel, this.extraLabel, ratingLabel}),
                                 " \u2022 ", null, null, null, 62);
-                        UiModifier focusModifier = EffectsKt.focusTargetModifier(modifier, focusTarget);
+                        UiModifier focusModifier = EffectFactory.combineWith(modifier, focusTarget);
                         Object openAction = composer.rememberedValue();
                         if (openAction == empty) {
                             openAction = new FlagSetterAction(sheetVisible, 6);

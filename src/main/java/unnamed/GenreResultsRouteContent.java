@@ -18,7 +18,9 @@ public final class GenreResultsRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Bundle args = ((NavBackStackEntry) entry).getArguments();
-        RoutePagesKt.RoutePage("Genre", args != null ? args.getString("genreName") : null, RuntimeComposer.unwrap((Composer) composer), 0);
+        String genre = args != null ? args.getString("genreName") : null;
+        BrowsePagesKt.genreResultsPage(genre != null ? genre : "", args != null ? args.getString("year") : null, controller, accentColor,
+                RuntimeComposer.unwrap((Composer) composer), 0);
         return UnitValue.INSTANCE;
     }
 }

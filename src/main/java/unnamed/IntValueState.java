@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A snapshot state (SnapshotValue). */
-public interface IntValueState {
+public interface IntValueState extends MutableValueState {
 }

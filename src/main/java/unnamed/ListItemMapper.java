@@ -86,7 +86,7 @@ public final class ListItemMapper implements LambdaFn {
                     String str = (String) obj;
                     str.getClass();
                     // Matching uses the trimmed value, but unmatched input is returned untrimmed.
-                    switch (TextTools.trim(str).toString()) {
+                    switch (StringUtils.trim(str).toString()) {
                         case "popularity":
                             return "Beliebtheit";
                         case "rating":

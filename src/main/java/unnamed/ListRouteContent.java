@@ -50,31 +50,12 @@ public final class ListRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        String title;
-        switch (kind) {
-            case 0:
-                title = "Weihnachten";
-                break;
-            case 1:
-                title = "Anime";
-                break;
-            case 2:
-                title = "Kids";
-                break;
-            case 3:
-                title = "Superhelden";
-                break;
-            case 4:
-                title = "Magie";
-                break;
-            case 5:
-                title = "Horror";
-                break;
-            default:
-                title = "Suche";
-                break;
+        Composer c = RuntimeComposer.unwrap((Composer) composer);
+        if (kind == 6) {
+            BrowsePagesKt.searchPage(controller, accentColor, c, 0);
+        } else {
+            BrowsePagesKt.themedListPage(kind, controller, accentColor, c, 0);
         }
-        RoutePagesKt.RoutePage(title, null, RuntimeComposer.unwrap((Composer) composer), 0);
         return UnitValue.INSTANCE;
     }
 }

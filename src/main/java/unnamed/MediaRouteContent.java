@@ -19,7 +19,7 @@ public final class MediaRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePagesKt.RoutePage(kind == 0 ? "Filme" : "Serien", null, RuntimeComposer.unwrap((Composer) composer), 0);
+        BrowsePagesKt.mediaPage(kind, controller, accentColor, RuntimeComposer.unwrap((Composer) composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot state (SnapshotValue). */
-public interface MutableValueState {
+public interface MutableValueState extends ValueState {
     Object getValue();
 
     void setValue(Object value);

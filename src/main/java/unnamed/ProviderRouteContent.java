@@ -26,26 +26,12 @@ public final class ProviderRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = RuntimeComposer.unwrap((Composer) composer);
-        switch (kind) {
-            case 0:
-                RoutePagesKt.RoutePage("Sky", null, c, 0);
-                break;
-            case 1:
-                Bundle args = ((NavBackStackEntry) entry).getArguments();
-                RoutePagesKt.RoutePage("Schauspieler", args != null ? args.getString("actorName") : null, c, 0);
-                break;
-            case 2:
-                RoutePagesKt.RoutePage("Netflix", null, c, 0);
-                break;
-            case 3:
-                RoutePagesKt.RoutePage("Disney+", null, c, 0);
-                break;
-            case 4:
-                RoutePagesKt.RoutePage("Apple TV", null, c, 0);
-                break;
-            default:
-                RoutePagesKt.RoutePage("Amazon Video", null, c, 0);
-                break;
+        if (kind == 1) {
+            Bundle args = ((NavBackStackEntry) entry).getArguments();
+            String name = args != null ? args.getString("actorName") : null;
+            BrowsePagesKt.actorPage(name != null ? name : "", viewModel, controller, accentColor, c, 0);
+        } else {
+            BrowsePagesKt.providerPage(kind, viewModel, controller, accentColor, c, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -46,10 +46,10 @@ public final class RouteContent implements Function4 {
         Composer c = RuntimeComposer.unwrap((Composer) composer);
         switch (kind) {
             case 0:
-                RoutePagesKt.RoutePage("News", null, c, 0);
+                BrowsePagesKt.newsPage("News", c, 0);
                 break;
             case 1:
-                RoutePagesKt.RoutePage("Newsfeed", null, c, 0);
+                BrowsePagesKt.newsPage("Newsfeed", c, 0);
                 break;
             default:
                 Bundle args = ((NavBackStackEntry) entry).getArguments();

@@ -41,6 +41,9 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val tertiary = Color(0xFF8C8C8C).value.toLong()
         @JvmField val background = Color(0xFF101010).value.toLong()
         @JvmField val surfaceTint = Color(0x14FFFFFF).value.toLong()
+        /** The fade at the bottom of an image: clear to black. */
+        @JvmField val gradientStart = TRANSPARENT
+        @JvmField val gradientEnd = BLACK
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
@@ -63,7 +66,7 @@ class GradientBrush(colors: List<*>, offsets: List<*>, start: Long, end: Long) {
 class ShapeValue(@JvmField val real: Shape) : ColorSchemeData, SurfaceShape
 
 /** A real arrangement. */
-class ArrangementValue(@JvmField val real: Any) : HorizontalSpacing, VerticalSpacing, PainterSource
+open class ArrangementValue(@JvmField val real: Any) : HorizontalSpacing, VerticalSpacing, PainterSource
 
 object DpValues {
     @JvmStatic fun of(radius: Float) = roundedCorners(radius)

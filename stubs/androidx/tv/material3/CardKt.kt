@@ -3,7 +3,7 @@
 package androidx.tv.material3
 
 /** A graphics-layer block of the card; nothing in the tree shows what it sets, so it sets nothing. */
-fun c(scope: Any?) = Unit
+fun c(scope: Any?): Any = Unit
 
 /** A graphics-layer block of the card; nothing in the tree shows what it sets, so it sets nothing. */
-fun e(scope: Any?) = Unit
+fun e(scope: Any?): Any = Unit

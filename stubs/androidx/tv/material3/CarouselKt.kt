@@ -3,4 +3,4 @@
 package androidx.tv.material3
 
 /** A carousel callback taking a flag; nothing in the tree shows what it does, so it does nothing. */
-fun e(flag: Boolean?) = Unit
+fun e(flag: Boolean?): Any = Unit

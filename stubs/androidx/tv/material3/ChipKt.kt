@@ -3,7 +3,7 @@
 package androidx.tv.material3
 
 /** A semantics block of the chip; nothing in the tree shows what it sets, so it sets nothing. */
-fun a(item: Any?) = Unit
+fun a(item: Any?): Any = Unit
 
 /** A semantics block of the chip; nothing in the tree shows what it sets, so it sets nothing. */
-fun f(item: Any?) = Unit
+fun f(item: Any?): Any = Unit

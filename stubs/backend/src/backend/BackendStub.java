@@ -190,6 +190,7 @@ public final class BackendStub {
                     .filter(i -> matches(i, "providers", PROVIDERS.get(arg))), "date_created", true);
             case "tag": user(q); return list(items.stream().filter(tag(arg)), "date_created", true);
             case "reports": return reports;
+            case "news": return data.getAsJsonArray("news");
             case "streaming": return page(discover(q).filter(of("movie", "series")), q);
             case "home": user(q); return homeList(arg);
             default: throw new Status(404, "unknown path");

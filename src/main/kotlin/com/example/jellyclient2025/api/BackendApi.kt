@@ -97,6 +97,9 @@ interface BackendApi {
     @GET("api/collections/{id}")
     suspend fun getMovieCollection(@Path("id") collectionId: Int): MoviesResponse
 
+    @GET("api/news")
+    suspend fun getNews(): List<unnamed.FeedEntry>
+
     @GET("api/favorites")
     suspend fun getFavoritesHybrid(@Query("user") user: String): List<MovieItem>
 
