@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+
 /**
  * Both alignments are always the same horizontal-start arrangement, so every instance of this
  * class is equal to every other one.
  */
 public final class AttachedAlignment {
-    public final Arrangement minimizedAlignment;
-    public final Arrangement expandedAlignment;
+    public final BiasAlignment.Horizontal minimizedAlignment;
+    public final BiasAlignment.Horizontal expandedAlignment;
 
     public AttachedAlignment() {
-        Arrangement start = Alignments.horizontalStart;
+        BiasAlignment.Horizontal start = Alignments.horizontalStart;
         this.minimizedAlignment = start;
         this.expandedAlignment = this.minimizedAlignment;
     }
@@ -27,7 +29,7 @@ public final class AttachedAlignment {
     public final int hashCode() {
         // The constant false stands for the alwaysMinimize flag printed by toString, so the hash
         // stays in step with that text.
-        return Float.hashCode(this.expandedAlignment.bias) + MapUtils.mixHash(this.minimizedAlignment.bias, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(this.expandedAlignment.getBias()) + MapUtils.mixHash(this.minimizedAlignment.getBias(), Boolean.hashCode(false) * 31, 31);
     }
 
     @Override

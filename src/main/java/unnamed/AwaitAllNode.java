@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One node per deferred in the group. The first failure resumes the continuation with that error,
@@ -10,8 +13,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class AwaitAllNode extends JobListenerNode {
     public static final AtomicReferenceFieldUpdater disposerUpdater = AtomicReferenceFieldUpdater.newUpdater(AwaitAllNode.class, Object.class, "_disposer$volatile");
     public static final long disposerOffset;
-    public final ResumableContinuation continuation;
-    public DisposeHandle handle;
+    public final CancellableContinuation continuation;
+    public DisposableHandle handle;
     public final AwaitGroup group;
     private volatile Object _disposer$volatile;
 
@@ -25,7 +28,7 @@ public final class AwaitAllNode extends JobListenerNode {
         }
     }
 
-    public AwaitAllNode(AwaitGroup group, ResumableContinuation continuation) {
+    public AwaitAllNode(AwaitGroup group, CancellableContinuation continuation) {
         super();
         this.group = group;
         this.continuation = continuation;
@@ -51,7 +54,7 @@ public final class AwaitAllNode extends JobListenerNode {
         if (th != null) {
             // Several nodes can fail at once. Only the one whose tryResume returns a token
             // completes the resume; the rest return without doing anything.
-            ResumeToken token = this.continuation.tryResume(new FailedResult(th, false), null);
+            Object token = this.continuation.tryResume(new CompletedExceptionally(th, false), null);
             if (token != null) {
                 this.continuation.completeResume(token);
                 HandleDisposer disposer = getDisposer();
@@ -67,7 +70,7 @@ public final class AwaitAllNode extends JobListenerNode {
         // Only the decrement that reaches exactly 0 resumes the continuation, so it is resumed
         // once.
         if (AwaitGroup.pendingCountUpdater.decrementAndGet(this.group) == 0) {
-            ResumableContinuation cont = this.continuation;
+            CancellableContinuation cont = this.continuation;
             DeferredValue[] deferreds = this.group.deferreds;
             ArrayList arrayList = new ArrayList(deferreds.length);
             // Values are collected in the order of deferreds, not in the order they completed.

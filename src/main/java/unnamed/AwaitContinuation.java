@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class AwaitContinuation extends ContinuationBase {
     public final TaskJob job;
 
-    public AwaitContinuation(ContinuationHandle continuation, TaskJob job) {
+    public AwaitContinuation(Continuation continuation, TaskJob job) {
         super(1, continuation);
         this.job = job;
     }
@@ -17,7 +20,7 @@ public final class AwaitContinuation extends ContinuationBase {
                 return rootCause;
             }
         }
-        return state instanceof FailedResult ? ((FailedResult) state).cause : parent.cancellationException();
+        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : parent.cancellationException();
     }
 
     @Override

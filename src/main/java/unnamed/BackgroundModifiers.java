@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /** AnimatedVisibility. */
 public final class BackgroundModifiers {
+    /** The D50 white point in XYZ. */
+    public static final float[] WHITE_POINT = {0.964212f, 1.0f, 0.825188f};
+
     private BackgroundModifiers() {
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 /**
  * Modifier element that creates a RectangleBridgeNode and pushes the current requester into it on
  * update.
  */
-final class BringIntoViewRectangleElement extends NodeElement {
+final class BringIntoViewRectangleElement extends ModifierNodeElement {
     public final BoundsCallback requester;
 
     public BringIntoViewRectangleElement(BoundsCallback boundsCallback) {
@@ -12,7 +16,7 @@ final class BringIntoViewRectangleElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         return new RectangleBridgeNode(this.requester);
     }
 
@@ -32,12 +36,12 @@ final class BringIntoViewRectangleElement extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void inspectableProperties(InspectorData inspectorData) {
-        inspectorData.name = "requestRectangleBringIntoViewBridge";
+    public final void inspectableProperties(InspectorInfo inspectorData) {
+        inspectorData.setName("requestRectangleBringIntoViewBridge");
     }
 
     @Override // unnamed.NodeElement
-    public final void update(ElementNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         RectangleBridgeNode bridgeNode = (RectangleBridgeNode) elementNode;
         BoundsCallback boundsCallback = this.requester;
         bridgeNode.requester = boundsCallback;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChannelReceiveContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChannelReceiveContinuation extends ContinuationImpl {
     public final ChannelCore owner;
     public int label;
     public Object result;
 
-    public ChannelReceiveContinuation(final ChannelCore channel, final ContinuationFrame continuation) {
+    public ChannelReceiveContinuation(final ChannelCore channel, final Continuation continuation) {
         super(continuation);
         this.owner = channel;
     }

@@ -25,4 +25,14 @@ public final class Checks {
     public static void throwCastError(Object value, String type) {
         kotlin.jvm.internal.TypeIntrinsics.throwCce(value, type);
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

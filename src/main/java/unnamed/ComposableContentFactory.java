@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposableContentFactory implements SuspendFunction2 {
     public final boolean $enabled;
     public final int $flags;
-    public final ComposableLambdaHolder $keyboardOptions;
+    public final ComposableLambdaImpl $keyboardOptions;
     public final InteractionTracker $interactionSource;
     public final String $label;
     public final Alignments $modifier;
@@ -14,7 +14,7 @@ public final class ComposableContentFactory implements SuspendFunction2 {
     public final InputValue $value;
     public final SuspendFunction2 $visualTransformation;
 
-    public ComposableContentFactory(Alignments modifier, String str, SuspendFunction2 onValueChange, boolean z, boolean z2, ShapeStyle shapeStyle, InputValue inputValue, SuspendFunction2 visualTransformation, IconSlot iconSlot, InteractionTracker interactionTracker, ComposableLambdaHolder composableLambdaHolder, int i) {
+    public ComposableContentFactory(Alignments modifier, String str, SuspendFunction2 onValueChange, boolean z, boolean z2, ShapeStyle shapeStyle, InputValue inputValue, SuspendFunction2 visualTransformation, IconSlot iconSlot, InteractionTracker interactionTracker, ComposableLambdaImpl composableLambdaHolder, int i) {
         this.$modifier = modifier;
         this.$label = str;
         this.$onValueChange = onValueChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationQueue {
     public final GrowableArray requests;
@@ -24,7 +25,7 @@ public final class ContinuationQueue {
         GrowableArray requests = this.requests;
         int count = requests.size;
         // Snapshot the continuations first, since cancelling may change the queue.
-        ResumableContinuation[] continuations = new ResumableContinuation[count];
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
         for (int i2 = 0; i2 < count; i2++) {
             // Casts every entry to PendingRequest, so this only works on queues built with a
             // selector other than 1.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends ResultContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object data;
     public int label;
     public final SuspendingOwner owner;
 
-    public ContinuationState(SuspendingOwner owner, ResultContinuation continuation) {
+    public ContinuationState(SuspendingOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

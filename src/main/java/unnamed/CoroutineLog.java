@@ -20,4 +20,8 @@ public final class CoroutineLog {
     public static void warn(String message) {
         android.util.Log.w("CoroutineLog", message);
     }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

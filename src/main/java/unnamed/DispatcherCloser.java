@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +32,7 @@ public final class DispatcherCloser {
     public final void register(BackHandlerPair pair) {
         BackDispatcher dispatcher = this.backDispatcher;
         if(dispatcher != null) {
-            BackDispatcher.addCallback(dispatcher, ((BackCallback)pair.callback));
+            BackDispatcher.addCallback(dispatcher, ((OnBackPressedCallback)pair.callback));
             return;
         }
         EventDispatcher events = this.eventDispatcher;
@@ -54,7 +55,7 @@ public final class DispatcherCloser {
             // Must take the same branch as register, so the back dispatcher is checked first here
             // too.
             if(this.backDispatcher != null) {
-                ((BackCallback)pair.callback).remove();
+                ((OnBackPressedCallback)pair.callback).remove();
                 return;
             }
             if(this.eventDispatcher != null) {

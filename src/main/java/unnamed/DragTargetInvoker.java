@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragTargetInvoker extends Lambda implements LambdaFn {
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+import kotlin.jvm.internal.Lambda;
+
+public final class DragTargetInvoker extends Lambda<Object> implements LambdaFn {
     public final int kind;
     public final DragState state;
 
@@ -15,14 +18,14 @@ public final class DragTargetInvoker extends Lambda implements LambdaFn {
 
     @Override
     public final Object invoke(Object obj) {
-        TraversalResult traversalResult = TraversalResult.ContinueTraversal;
+        TraverseDescendantsAction traversalResult = TraverseDescendantsAction.ContinueTraversal;
         DragState dragState = this.state;
         switch (this.kind) {
             case 0:
                 DragNode dragNode = (DragNode) obj;
                 // A detached node is skipped together with its whole subtree.
                 if (!dragNode.isAttached()) {
-                    return TraversalResult.SkipSubtreeAndContinueTraversal;
+                    return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 // A reference left over from an earlier session is reported, then cleared either
                 // way.
@@ -39,7 +42,7 @@ public final class DragTargetInvoker extends Lambda implements LambdaFn {
                     return traversalResult;
                 }
                 dragState.active = false;
-                return TraversalResult.CancelTraversal;
+                return TraverseDescendantsAction.CancelTraversal;
         }
     }
 

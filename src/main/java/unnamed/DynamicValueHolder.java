@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Equality is by identity of the wrapped state, not by its current value, so two holders match
  * only when they share one state object.
  */
 public final class DynamicValueHolder implements ValueResolver {
-    public final ObservableValue state;
+    public final State state;
 
-    public DynamicValueHolder(ObservableValue state) {
+    public DynamicValueHolder(State state) {
         this.state = state;
     }
 

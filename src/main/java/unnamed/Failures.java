@@ -19,4 +19,8 @@ public final class Failures {
     private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

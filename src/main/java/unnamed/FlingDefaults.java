@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
 
 public abstract class FlingDefaults {
     /**
@@ -9,7 +10,7 @@ public abstract class FlingDefaults {
     public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
     public static final FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
-        ScreenDensity density = (ScreenDensity) ((Composer2) composer).readLocal(CompositionLocals.DENSITY);
+        Density density = (Density) ((Composer2) composer).readLocal(CompositionLocals.DENSITY);
         boolean changed = ((Composer2) composer).changed(density.getDensity());
         Object remembered = ((Composer2) composer).rememberedValue();
         // Rebuilt when the density changes or nothing is remembered yet, so the decay always

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import coil.request.CachePolicy;
+import coil.size.SizeResolver;
 
 import java.util.Arrays;
 import java.util.List;

@@ -3,9 +3,9 @@ package unnamed;
 public final class IndexedActionHandler implements LambdaFn2 {
     public final long $index;
     public final long $urls$delegate;
-    public final ViewModifier $url;
+    public final Modifier $url;
 
-    public IndexedActionHandler(long j, long j2, ViewModifier modifier, int i) {
+    public IndexedActionHandler(long j, long j2, Modifier modifier, int i) {
         this.$index = j;
         this.$urls$delegate = j2;
         this.$url = modifier;

@@ -4,7 +4,7 @@ package unnamed;
  * Contract for binding an item to composable content and unbinding it again.
  */
 public interface ItemBinder {
-    void bind(Object item, ComposableLambdaHolder content, ComposerRef composer, int changed);
+    void bind(Object item, ComposableLambdaImpl content, Composer composer, int changed);
 
     void unbind(Object item);
 }

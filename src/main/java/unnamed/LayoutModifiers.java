@@ -12,4 +12,10 @@ public final class LayoutModifiers {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return new UiModifier(ComposedModifierKt.materializeModifier(RuntimeComposer.unwrap(composer), UiModifier.unwrap(modifier)));
     }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

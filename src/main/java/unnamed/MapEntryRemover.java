@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import java.util.Map;
 
-public final class MapEntryRemover implements Disposable {
+public final class MapEntryRemover implements DisposableEffectResult {
     public final int variant;
     public final Map map;
     public final int key;

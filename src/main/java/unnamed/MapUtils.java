@@ -38,4 +38,29 @@ public final class MapUtils {
     public static Object lookup(Object key, Map map) {
         return map.get(key);
     }
+
+    /** One step of a hash code: ([value]'s hash + [hash]) times [factor]. */
+    public static int mixHash(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
+
+    /** Appends [value] and [close] and returns the text. */
+    public static String appendAndClose(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** A new interaction source, remembered in the current group. */
+    public static InteractionState rememberInteraction(Composer2 composer) {
+        InteractionState state = new InteractionState(0.0f);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Restores the canvas saved before a transform, and its size. */
+    public static void restore(CanvasContext canvasContext, long savedSize) {
+        canvasContext.getCanvas().restore();
+        canvasContext.setSize(savedSize);
+    }
 }

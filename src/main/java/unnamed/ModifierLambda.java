@@ -34,7 +34,7 @@ public final class ModifierLambda implements ComposeLambdaFunction {
 
         // The same interactionSource goes to both the indication and the selectable node, so they
         // share one source of interactions.
-        Modifier modifier2 = interactionSource2.then(new SelectableNode(enabled, interactionSource, null, reversed, shape, onSelected));
+        androidx.compose.ui.Modifier modifier2 = interactionSource2.then(new SelectableNode(enabled, interactionSource, null, reversed, shape, onSelected));
         composer2.endGroup(false);
         return modifier2;
 	}

@@ -39,4 +39,9 @@ public final class MovieScreens {
     public static boolean readFlag(ObservableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** The float rounded to the nearest int (Kotlin's roundToInt). */
+    public static int roundToIntValue(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

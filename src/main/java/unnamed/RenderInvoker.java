@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one invokeComposable call so the call can be replayed with a new

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Produces a value from the screen density and an input value.
  */
-public interface Resolver extends ModifierElement {
-    Object resolve(ScreenDensity density, Object value);
+public interface Resolver extends Modifier.Element {
+    Object resolve(Density density, Object value);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.LinkedHashMap;
 
-public final class RestartableContinuation extends BaseContinuation {
+public final class RestartableContinuation extends ContinuationImpl {
     public CachingLoader owner;
     public LoaderState stateMachine;
     public String key;
@@ -12,7 +15,7 @@ public final class RestartableContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
-    public RestartableContinuation(CachingLoader parentL, ResumableContinuation completion) {
+    public RestartableContinuation(CachingLoader parentL, Continuation completion) {
         super(completion);
         this.this$0 = parentL;
     }

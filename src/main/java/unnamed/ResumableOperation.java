@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableOperation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableOperation extends ContinuationImpl {
 
     public Object result;
     public int label;

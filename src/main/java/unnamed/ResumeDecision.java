@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeDecision extends ScopedCoroutine {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeDecision.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public ResumeDecision(Continuation continuation, ExecutionContext context) {
+    public ResumeDecision(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Caches one composable content lambda per item key. The cached lambda is reused only while the
  * index and the content type stay the same.
@@ -7,24 +9,24 @@ package unnamed;
 public final class ScopedMemo {
     public final StateRegistry stateRegistry;
     public final ItemsSupplier itemsSupplier;
-    public final ObjectMap entries;
+    public final MutableScatterMap entries;
 
     public ScopedMemo(StateRegistry stateRegistry, ItemsSupplier itemsSupplier) {
         this.stateRegistry = stateRegistry;
         this.itemsSupplier = itemsSupplier;
-        this.entries = new ObjectMap();
+        this.entries = new MutableScatterMap();
     }
 
-    public final LambdaFn2 getOrCreateComposable(int index, Object key, Object contentType) {
-        ObjectMap entries = this.entries;
+    public final kotlin.jvm.functions.Function2 getOrCreateComposable(int index, Object key, Object contentType) {
+        MutableScatterMap entries = this.entries;
         CachedEntry entry = (CachedEntry) entries.get(key);
         // A change of index or content type under the same key replaces the entry, so a moved item
         // gets fresh content.
         if (entry != null && entry.index == index && Equality.areEqual(entry.contentType, contentType)) {
-            ComposableLambda content = entry.content;
+            ComposableLambdaImpl content = entry.content;
             if (content == null) {
                 MultiLambda body = new MultiLambda(12, entry.owner, entry);
-                content = new ComposableLambda(818252804, true, body);
+                content = new ComposableLambdaImpl(818252804, true, body);
                 entry.content = content;
             }
             return content;
@@ -33,10 +35,10 @@ public final class ScopedMemo {
         // Overwrites any stale entry for this key; the new entry starts without content, so the
         // branch below always builds it.
         entries.set(key, created);
-        ComposableLambda existing = created.content;
+        ComposableLambdaImpl existing = created.content;
         if (existing == null) {
             MultiLambda body = new MultiLambda(12, this, created);
-            ComposableLambda content = new ComposableLambda(818252804, true, body);
+            ComposableLambdaImpl content = new ComposableLambdaImpl(818252804, true, body);
             created.content = content;
             return content;
         }

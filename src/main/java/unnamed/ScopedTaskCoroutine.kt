@@ -8,5 +8,5 @@ internal suspend fun scopedTask(
     depth: Float
 ) {
     // All parameters are passed on unchanged to a single TransitionBlock.
-    ContextRunner.execute(TransitionBlock(backQueue, now, nowMutable, newState, depth, null))
+    ContextRunner.run(TransitionBlock(backQueue, now, nowMutable, newState, depth, null))
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+
 /**
  * Carries scroll settings into a ScrollableAreaNode. Every field is copied on create and passed
  * again on update.
  */
-final class ScrollableAreaModifier extends NodeElement {
+final class ScrollableAreaModifier extends ModifierNodeElement {
     public final ScrollableStateRef state;
     public final AxisOrientation orientation;
     public final boolean enabled;
@@ -26,7 +30,7 @@ final class ScrollableAreaModifier extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Modifier.Node create() {
         // The node starts from this element's values; update later overwrites them through
         // updateNode.
         ScrollableAreaNode node = new ScrollableAreaNode();
@@ -72,9 +76,9 @@ final class ScrollableAreaModifier extends NodeElement {
     }
 
     @Override
-    public final void inspectableProperties(InspectorData inspectorData) {
-        inspectorData.name = "scrollableArea";
-        PropertyList properties = inspectorData.properties;
+    public final void inspectableProperties(InspectorInfo inspectorData) {
+        inspectorData.setName("scrollableArea");
+        PropertyList properties = new PropertyList(inspectorData.getProperties());
         properties.put(this.state, "state");
         properties.put(this.orientation, "orientation");
         // overscrollEffect is listed only while overscroll is not ignored.
@@ -89,7 +93,7 @@ final class ScrollableAreaModifier extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         ScrollableAreaNode node = (ScrollableAreaNode)elementNode;
         InteractionSourceRef source = this.interactionSource;
         BringIntoViewPolicy spec = this.bringIntoViewSpec;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class SelectionHandleInfo {
-    public final SelectionAnchor anchor;
+    public final ResolvedTextDirection anchor;
     public final HandleType handle;
     public final long position;
     public final boolean visible;
 
-    public SelectionHandleInfo(HandleType handleType, long position, SelectionAnchor selectionAnchor, boolean visible) {
+    public SelectionHandleInfo(HandleType handleType, long position, ResolvedTextDirection selectionAnchor, boolean visible) {
         this.handle = handleType;
         this.position = position;
         this.anchor = selectionAnchor;

@@ -14,7 +14,7 @@ public final class SetComposingRegionEdit implements TextEditCommand {
         // Any existing composition is cleared first, so a range that ends up empty leaves no
         // composition at all.
         boolean z = buffer.compositionStart != -1;
-        AnnotatedText text = (AnnotatedText) buffer.text;
+        CharSequence text = (CharSequence) buffer.text;
         if (z) {
             buffer.compositionStart = -1;
             buffer.compositionEnd = -1;

@@ -26,11 +26,6 @@ public final class StateFactory {
     }
 
     /** modifier.zIndex(z) */
-    /** mutableStateOf(value) */
-    public static SnapshotValue mutableStateOf(Object value) {
-        return new SnapshotValue(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
-    }
-
     /** One choice row of a player menu: title, subtitle and the selected mark. */
     public static void optionRow(String title, String subtitle, boolean selected, long color, Action onClick, Composer composer, int changed) {
         ContentLambdaPartsKt.OptionRow(title, subtitle, selected, color, onClick, RuntimeComposer.unwrap(composer), 0);
@@ -50,5 +45,10 @@ public final class StateFactory {
             Action constantAction, Action onHome, Composer composer, int changed) {
         HomeContentKt.homeHeader(hasNewItems, profileImage, headerFocus, onProfile, onMovies, onSeries, onFavorites, onCategories,
                 onSearch, onNews, onFeed, onLogin, onHome, RuntimeComposer.unwrap(composer), 0, 0);
+    }
+
+    /** mutableStateOf(value) */
+    public static MutableState mutableStateOf(Object value) {
+        return new MutableState(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -13,4 +13,10 @@ public final class StringHelpers {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String closeWithInt(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

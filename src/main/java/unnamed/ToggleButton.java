@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** A settings button with an on/off text (ToggleButtonRow). */
 public final class ToggleButton {
@@ -11,5 +13,10 @@ public final class ToggleButton {
             Action onClick, Composer composer, int changed, int mask) {
         ContentLambdaPartsKt.ToggleButtonRow(text, checked, color, UiModifier.unwrap(modifier), height, width.width, fontSize, onClick,
                 RuntimeComposer.unwrap(composer), 0);
+    }
+
+    /** The continuation wrapped by its dispatcher. */
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draws through a CachedBrushPainter, mirrored horizontally when asked to for right-to-left
  * layouts.

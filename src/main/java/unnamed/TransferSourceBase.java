@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.datasource.DataSpec;
 
 import java.util.ArrayList;
 

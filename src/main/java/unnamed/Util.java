@@ -2,6 +2,8 @@ package unnamed;
 
 /** media3 Util helpers under the names the tree calls. */
 public final class Util {
+    public static final String TAG = "Util";
+
     private Util() {
     }
 

@@ -4,13 +4,19 @@ public final class ce3 {
     private ce3() {
     }
 
-    /** The changed flags a restart block passes on (updateChangedFlags); 1 asks for recomposition. */
-    public static int x(int flags) {
-        return flags;
-    }
-
     /** Rethrows the failure that a resumed coroutine was handed. */
     public static void v(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The changed flags that a restart lambda hands back to its composable. */
+    public static int x(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The composable that ComposableContentLambda restarts; what it draws is not in the tree. */
+    public static void b(String cast, String videoInfo, long size, af2 modifier, String blurHash, int bias, boolean useDialogBounds,
+            boolean expanded, boolean edgeColor, boolean visible, Integer rating, String contentType, boolean rotated, double density,
+            String label, o81 action, int first, int second, q81 lambda, r80 composer, int changed, int changed1, int defaults) {
     }
 }

@@ -25,6 +25,12 @@ object CoroutineBuilders {
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         LaunchedJob(launch(scope, context, start, block, mask))
+    /** The composable that RenderInvoker restarts; what it draws is not in the tree. */
+    @JvmStatic
+    fun invokeComposable(data: ClipData?, modifier: androidx.compose.ui.Modifier?, source: ContentSource?, onClick: LambdaFn?, flagsA: Int,
+        enabled: Boolean, flagsB: Int, flagsC: Int, extras: Map<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int,
+        changedAux: Int, defaultFlags: Int) {
+    }
 
     @JvmStatic
     fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope

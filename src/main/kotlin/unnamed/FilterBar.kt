@@ -35,10 +35,6 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: B
 /** The alignment that spacedBy places its items with; 27 is the start alignment. */
 class AlignmentLambda(@JvmField val kind: Int)
 
-/** One streaming provider of the provider row: its logo text, focus handle and route. */
-class ProviderEntry(@JvmField val key: String, @JvmField val name: String, @JvmField val image: String?,
-    @JvmField val focus: JobHandle, @JvmField val route: String)
-
 /** The content type of the provider row's items. */
 class ItemKeyType
 class KClassRef(@JvmField val jClass: Class<*>)

@@ -73,6 +73,7 @@ class AxisAlignment(@JvmField val real: Any) : HorizontalAlign, HorizontalAlignm
 
 object Alignments {
     @JvmField val center: BoxAlignment = AlignmentValue(Alignment.Center)
+    @JvmField val horizontalStart = Alignment.Start as androidx.compose.ui.BiasAlignment.Horizontal
     @JvmField val topStart: BoxAlignment = AlignmentValue(Alignment.TopStart)
     @JvmField val CENTER: BoxAlignment = center
     @JvmField val TOP_START: BoxAlignment = topStart
@@ -80,6 +81,21 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY = AxisAlignment(Alignment.CenterVertically)
     @JvmField val START = AxisAlignment(Alignment.Start)
     @JvmField val CENTER_START: HorizontalAlignment = AxisAlignment(Alignment.CenterVertically)
+    @JvmField val DEFAULT = DefaultContent
+
+    /** The text field that ComposableContentFactory restarts; what it draws is not in the tree. */
+    fun render(label: String?, onValueChange: SuspendFunction2?, enabled: Boolean, readOnly: Boolean, shape: ShapeStyle?,
+        value: InputValue?, visualTransformation: SuspendFunction2?, trailingIcon: IconSlot?, interactionSource: InteractionTracker?,
+        keyboardOptions: ComposableLambdaImpl?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+}
+
+/** A policy under which no two values are equal (neverEqualPolicy), also the content that ConditionalContentBlock restarts. */
+object DefaultContent : androidx.compose.runtime.SnapshotMutationPolicy<Any?> by androidx.compose.runtime.neverEqualPolicy() {
+    /** What this content draws is not in the tree. */
+    fun render(visible: Boolean, state: ContentState?, extra: Any?, style: ContentStyle?, layout: ContentLayout?, offsetX: Float,
+        offsetY: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }
 
 object SizeModifiers {

@@ -224,11 +224,6 @@ class RoundedShape(space: Float, rtlMirror: Boolean, alignment: BitmapConfigHelp
     @JvmField val real: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
-object Offset {
-    /** modifier.offset(x) */
-    @JvmStatic fun offsetBy(m: Modifier, x: Float, mask: Int) = UiModifier(UiModifier.unwrap(m).offset(x = x.dp))
-}
-
 object Rememberer {
     /** remember { the row's state } */
     @JvmStatic fun remember(composer: androidx.compose.runtime.Composer): ActionCallbacks {

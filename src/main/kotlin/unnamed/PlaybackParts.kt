@@ -55,17 +55,6 @@ class StartPlaybackTask(
     }
 }
 
-/** The progress of a long press, 0 to 1. */
-class InteractionState {
-    private val progress = mutableFloatStateOf(0f)
-
-    fun get(): Float = progress.floatValue
-
-    fun set(value: Float) {
-        progress.floatValue = value
-    }
-}
-
 /** 0: while OK is held, fills the progress; once full the press counts as long and the long-press action runs. */
 class LongPressJob(
     private val enabled: Boolean,

@@ -19,6 +19,11 @@ open class BaseActivity : ComponentActivity() {
 
 class BackDispatcher(private val real: OnBackPressedDispatcher) {
     fun addCallback(callback: OnBackPressedCallback, owner: LifecycleOwner) = real.addCallback(owner, callback)
+
+    companion object {
+        @JvmStatic
+        fun addCallback(dispatcher: BackDispatcher, callback: OnBackPressedCallback) = dispatcher.real.addCallback(callback)
+    }
 }
 
 class ClassRef(@JvmField val kClass: KClass<out ViewModel>)
@@ -27,6 +32,9 @@ object ClassRefs {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun of(type: Class<*>): ClassRef = ClassRef((type as Class<out ViewModel>).kotlin)
+
+    @JvmStatic
+    fun get(type: Class<*>): KClass<*> = type.kotlin
 }
 
 /** 0: the activity's view model store. */

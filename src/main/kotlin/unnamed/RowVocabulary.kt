@@ -44,6 +44,14 @@ class ColorValue(@JvmField val value: Long) {
         /** The fade at the bottom of an image: clear to black. */
         @JvmField val gradientStart = TRANSPARENT
         @JvmField val gradientEnd = BLACK
+        @JvmStatic fun equalsValue(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun isEqual(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+        @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+        @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
@@ -82,6 +90,10 @@ object DpValues {
 }
 
 object ChainUtils {
+    /** The items joined with ", " between [prefix] and [postfix] (none when null). */
+    @JvmStatic fun joinToString(items: Array<*>, prefix: CharSequence?, postfix: CharSequence?, @Suppress("UNUSED_PARAMETER") mask: Int) =
+        items.joinToString(", ", prefix ?: "", postfix ?: "")
+
     /** The default shape of background(color). */
     @JvmField val DEFAULT_SHAPE: ColorSchemeData = ShapeValue(RectangleShape)
     @JvmField val colorScheme: SurfaceShape = ShapeValue(RectangleShape)

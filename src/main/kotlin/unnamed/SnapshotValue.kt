@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
  * A real snapshot state under the tree's state names. Reads go to the real state, so composition
  * tracks them; two wrappers of the same state are equal.
  */
-class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, ReadableState<Any?>, ValueState, CollectedState,
+open class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, ReadableState<Any?>, ValueState, CollectedState,
     WritableState, MutableValue, MutableValueState, IndexHolder, IndexState, IntValueState, IntSource,
     IntValueStateImpl, SelectionIndex, LongState, uj2<Any?>, ScreenState, ReadableValue, IntHolder, IntCell {
 

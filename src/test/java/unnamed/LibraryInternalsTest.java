@@ -96,6 +96,83 @@ public class LibraryInternalsTest {
         assertEquals("(-2, 3)", new PackedIntPair(PackedIntPair.pack(-2, 3)).toString());
     }
 
+    @Test
+    public void composingRegionIsClampedAndOrdered() {
+        EditBuffer buffer = new EditBuffer("Hallo");
+        buffer.setComposition(0, 1);
+        new SetComposingRegionEdit(7, 2).applyTo(buffer);
+        assertEquals(Arrays.asList(2, 5), Arrays.asList(buffer.compositionStart, buffer.compositionEnd));
+        new SetComposingRegionEdit(9, 6).applyTo(buffer);
+        assertEquals(Arrays.asList(-1, -1), Arrays.asList(buffer.compositionStart, buffer.compositionEnd));
+    }
+
+    @Test
+    public void placementCentersInTheBoxOrPlacesAsGiven() {
+        ArrayList<Integer> placed = new ArrayList<>();
+        PlacementScope scope = new PlacementScope() {
+            @Override
+            public void place(Dimensions placeable, int x, int y) {
+                placed.add(x);
+                placed.add(y);
+            }
+        };
+        Dimensions child = new Dimensions(40, 20);
+        new TextRangeInvoker(100, 50, child).invoke(scope);
+        new TextRangeInvoker(120, 10, child).invoke(scope);
+        new TextRangeInvoker(child, 7, 9, 0).invoke(scope);
+        assertEquals(Arrays.asList(30, 15, 40, -5, 7, 9), placed);
+    }
+
+    @Test
+    public void pixelSizeMustBePositive() {
+        assertEquals("12", new PixelSize(12).toString());
+        assertEquals(new PixelSize(12), new PixelSize(12));
+        try {
+            new PixelSize(0);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("px must be > 0.", e.getMessage());
+        }
+    }
+
+    @Test
+    public void scopedMemoFindsContentTypesByKey() {
+        KeyedItems items = new KeyedItems() {
+            @Override
+            public int indexOfKey(Object key) {
+                return Arrays.asList("a", "b").indexOf(key);
+            }
+
+            @Override
+            public Object contentTypeAt(int index) {
+                return index == 0 ? "poster" : "backdrop";
+            }
+        };
+        ScopedMemo memo = new ScopedMemo(null, () -> items);
+        assertEquals("backdrop", memo.findValue("b"));
+        assertEquals(null, memo.findValue("c"));
+        assertEquals(null, memo.findValue(null));
+    }
+
+    @Test
+    public void rendererFormatSupportRule() {
+        assertTrue(BaseRenderer.isFormatSupported(4, false));
+        assertFalse(BaseRenderer.isFormatSupported(3, false));
+        assertTrue(BaseRenderer.isFormatSupported(3 | 8, true));
+        assertEquals(4 | 16 | 32 | 128 | 64, BaseRenderer.combineFlags(4, 16, 32, 64));
+    }
+
+    @Test
+    public void colorTransformConvertsSrgbRedToDisplayP3() {
+        ColorSpaceSpec srgb = ColorSpaceSpec.of(androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
+        ColorSpaceSpec p3 = ColorSpaceSpec.of(androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getDisplayP3());
+        long red = new ColorTransform(srgb, p3, 0).convert(ColorValue.RED);
+        assertEquals(0.9175f, ColorValue.red(red), 0.002f);
+        assertEquals(0.2003f, ColorValue.green(red), 0.002f);
+        assertEquals(0.1387f, ColorValue.blue(red), 0.002f);
+        assertEquals(1.0f, ColorValue.alpha(red), 0.0f);
+    }
+
     private static LongBox box(long value) {
         LongBox box = new LongBox();
         box.value = value;

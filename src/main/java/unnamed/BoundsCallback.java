@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+
+public interface BoundsCallback {
+    void invoke(Rect bounds);
+}

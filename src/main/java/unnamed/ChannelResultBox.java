@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The result of a receive: an element, or a closed or failed marker. */
+public final class ChannelResultBox {
+    public final Object holder;
+
+    public ChannelResultBox(Object holder) {
+        this.holder = holder;
+    }
+}

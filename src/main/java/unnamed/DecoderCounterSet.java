@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Counts of what a decoder did. */
+public final class DecoderCounterSet {
+}

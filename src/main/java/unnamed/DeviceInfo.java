@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DeviceInfo {
+    public static final String device = android.os.Build.DEVICE;
+
+    private DeviceInfo() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String message) {
+        Log.e("Compose", message);
+    }
+}

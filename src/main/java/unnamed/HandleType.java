@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Which selection handle. */
+public enum HandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class InternalApiHelper {
+    private InternalApiHelper() {
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current items. */
+public interface ItemsSupplier {
+    KeyedItems invoke();
+}

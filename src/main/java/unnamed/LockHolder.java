@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The wake or wifi lock, once acquired. */
+public final class LockHolder {
+    public Object lock;
+}

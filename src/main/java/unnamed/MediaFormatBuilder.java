@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MediaFormatBuilder {
+    public long subsampleOffsetUs = Long.MAX_VALUE;
+}

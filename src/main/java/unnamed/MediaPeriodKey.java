@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media period a stream belongs to. */
+public interface MediaPeriodKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageNotInitializedException extends RuntimeException {
+    public MessageNotInitializedException() {
+        super("Message was missing required fields.");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RegistrationTarget {
+    void register(PendingRegistration registration);
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/** Frame steps picked by kind. 24: the last frame of FloatAnimatable.animateToZero settles the value at 0. */
+class ar2(private val kind: Int, private val owner: Any, private val callback: Any) : (Long) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(frameTimeNanos: Long) {
+        when (kind) {
+            24 -> {
+                val a = owner as FloatAnimatable
+                val last = a.velocity
+                a.velocity = 0f
+                (callback as o4)(last)
+            }
+            else -> error("ar2: unknown kind $kind")
+        }
+    }
+}
