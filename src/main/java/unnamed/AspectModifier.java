@@ -17,7 +17,7 @@ public final class AspectModifier {
         return ArraysKt.asList(elements);
     }
 
-    /** modifier.aspectRatio(ratio) */
+    /** An index past Int.MAX_VALUE in a counted loop. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
@@ -44,4 +44,9 @@ public final class AspectModifier {
     public static Object capture(DrawingScope scope) {
         return scope;
     }
+
+    public static <T> List<T> asList(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
 }

@@ -97,4 +97,8 @@ public final class AutofillFallback implements DefaultsFactory, DoubleOperator, 
         // Identity: returns its input unchanged.
         return d;
     }
+
+    /** A text value for a view the request already holds: nothing more is filled. */
+    public static final void fallback() {
+    }
 }

@@ -48,4 +48,9 @@ public final class BackgroundModifiers {
     public static UiModifier focusable(Modifier modifier, boolean enabled, Object interactionSource, int mask) {
         return new UiModifier(HomeRowsKt.focusable(UiModifier.unwrap(modifier)));
     }
+
+    /** The press interactions reach the modifier through observeInteraction; nothing more is added. */
+    public static UiModifier withInteraction(Modifier modifier, boolean indication, Object source, int mask) {
+        return new UiModifier(UiModifier.unwrap(modifier));
+    }
 }

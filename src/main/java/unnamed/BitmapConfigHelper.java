@@ -12,6 +12,15 @@ public final class BitmapConfigHelper implements Function2<Integer, LayoutDirect
         this.kind = kind;
     }
 
+    /** Bitmap configs of API 26. */
+    public static android.graphics.Bitmap.Config rgba16FConfig() {
+        return android.graphics.Bitmap.Config.RGBA_F16;
+    }
+
+    public static android.graphics.Bitmap.Config hardwareConfig() {
+        return android.os.Build.VERSION.SDK_INT >= 26 ? android.graphics.Bitmap.Config.HARDWARE : android.graphics.Bitmap.Config.ARGB_8888;
+    }
+
     @Override
     public Integer invoke(Integer size, LayoutDirection layoutDirection) {
         return Alignment.Companion.getStart().align(0, size, layoutDirection);

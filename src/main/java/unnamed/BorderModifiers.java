@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 
 /** The home body and the favorites panel. */
 public final class BorderModifiers {
+    /** The title of the logout dialog. */
+    public static final Object dialogIcon = new DialogSlot("Abmelden?", 0L, 1);
+
     private BorderModifiers() {
     }
 

@@ -16,8 +16,8 @@ public final class BoxLayouts {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static BoxMeasurePolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicyValue measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return (MeasurePolicyValue) boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
@@ -27,5 +27,10 @@ public final class BoxLayouts {
     /** Box(modifier) with no content. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(UiModifier.unwrap(modifier), RuntimeComposer.unwrap(composer), 0);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
     }
 }

@@ -52,4 +52,9 @@ public final class ColorSpaceChecks {
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
+
+    /** Kotlin's == on two color spaces. */
+    public static boolean same(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

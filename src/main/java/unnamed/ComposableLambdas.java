@@ -12,4 +12,8 @@ public final class ComposableLambdas {
     public static ComposableLambda composable(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new ComposableBridge(block), RuntimeComposer.unwrap(composer), 0);
     }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return composable(key, block, composer);
+    }
 }

@@ -28,7 +28,7 @@ public final class ComposeNodeKeys {
     public static final ComposeNodeKey compositionStateKey = compositionLocals;
     public static final ComposeNodeKey hashKey = compositeHash;
     public static final NodeUpdateKey refKey = node -> Unit.INSTANCE;
-    public static final ComposeNodeKey modifierKey = modifier;
+    public static final NodeSetterValue modifierKey = (NodeSetterValue) modifier;
     // The same under the names MovieSectionContent uses
     public static final Factory FACTORY = () -> ComposeUiNode.Companion.getConstructor().invoke();
     public static final NodeSetter CONTENT = SET_MEASURE_POLICY;
@@ -36,4 +36,34 @@ public final class ComposeNodeKeys {
     public static final NodeSetter COMPOSITE_KEY_HASH = SET_HASH;
     public static final ComposeNodeRef INIT = noValue;
     public static final NodeSetter MODIFIER = SET_MODIFIER;
+    // The names the settings screen uses
+    public static final NodeFactory factory = nodeFactory;
+    public static final NodeSetter measurePolicyKey = (NodeSetter) measurePolicy;
+    public static final NodeSetter localsKey = (NodeSetter) compositionLocals;
+    public static final NodeSetter keyHashKey = (NodeSetter) compositeHash;
+    public static final NodeAction reuseAction = node -> Unit.INSTANCE;
+
+    // The names the home sections panel uses
+    public static final NodeConstructor constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final ComposeNodeKey setMeasurePolicy = measurePolicy;
+    public static final ComposeNodeKey setLocals = compositionLocals;
+    public static final ComposeNodeKey setKeyHash = compositeHash;
+    public static final ComposeNodeCallback applyKeyHash = node -> Unit.INSTANCE;
+    public static final ComposeNodeKey setModifier = modifier;
+
+    // The names the player settings use
+    public static final NodeSetter measurePolicySetter = (NodeSetter) measurePolicy;
+    public static final NodeSetter localsSetter = (NodeSetter) compositionLocals;
+    public static final NodeSetter keyHashSetter = (NodeSetter) compositeHash;
+    public static final NodeUpdater initHook = node -> Unit.INSTANCE;
+    public static final NodeSetter modifierSetter = (NodeSetter) modifier;
+
+    public static NodeFactory getNodeConstructor() {
+        return nodeFactory;
+    }
+
+    // The names the start and reminder panel uses
+    public static final NodeSetter SET_LOCALS = (NodeSetter) compositionLocals;
+    public static final NodeSetter SET_KEY_HASH = (NodeSetter) compositeHash;
+    public static final NodeUpdater KEY_UPDATER = node -> Unit.INSTANCE;
 }

@@ -45,4 +45,21 @@ public final class ComposeNodeSetters {
     public static void apply(Composer composer, NodeUpdater hook) {
         setRef(composer, hook);
     }
+
+    /** Updater.reconcile with the runtime's no-op hook: nothing to do. */
+    public static void reconcile(Composer composer, Object hook) {
+    }
+
+    /** The second notice dialog of the settings. */
+    public static void showDisclaimer(long accent, Action onDismiss, Composer composer, int changed) {
+        SettingsComposablesKt.noticeDialog(1, accent, onDismiss, RuntimeComposer.unwrap(composer), 0);
+    }
+
+    /** The hook after the key hash; a no-op. */
+    public static void applyHash(Composer composer, Object hook) {
+    }
+
+    /** The hook after the key hash; a no-op. */
+    public static void initialize(Composer composer, Object hook) {
+    }
 }

@@ -5,4 +5,5 @@ public interface Dimens extends Modifier {
     Dimens cardSize = new UiModifier(androidx.compose.ui.Modifier.Companion);
     Dimens INSTANCE = new UiModifier(androidx.compose.ui.Modifier.Companion);
     Dimens base = new UiModifier(androidx.compose.ui.Modifier.Companion);
+    UiModifier root = (UiModifier) INSTANCE;
 }

@@ -74,4 +74,41 @@ public final class EffectFactory {
     public static void sideEffect(Object key, LambdaFn effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, RuntimeComposer.unwrap(composer), 0);
     }
+
+    /** rememberCoroutineScope() */
+    public static EffectScope createEffectScope(Composer composer) {
+        return new EffectScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, RuntimeComposer.unwrap(composer)));
+    }
+
+    /** modifier.focusRequester(handle) */
+    public static UiModifier applyAnchor(Modifier modifier, JobHandle handle) {
+        return combineWith(modifier, handle);
+    }
+
+    /** The executor that loads platform services off the caller's looper. */
+    public static java.util.concurrent.Executor backgroundExecutor() {
+        return BackgroundExecutor.executor;
+    }
+
+    /** modifier.focusRequester(handle) */
+    public static UiModifier bindHandle(Modifier modifier, JobHandle handle) {
+        return combineWith(modifier, handle);
+    }
+
+    // The player settings' colors
+    public static long accentColor() {
+        return ColorValue.accent;
+    }
+
+    public static long headingColor() {
+        return ColorValue.heading;
+    }
+
+    public static long primaryColor() {
+        return ColorValue.primary;
+    }
+
+    public static long secondaryColor() {
+        return ColorValue.secondary;
+    }
 }

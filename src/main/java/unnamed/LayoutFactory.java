@@ -21,4 +21,13 @@ public final class LayoutFactory {
         return new MeasurePolicyValue(RowKt.rowMeasurePolicy((Arrangement.Horizontal) real,
                 (Alignment.Vertical) ((AxisAlignment) alignment).real, RuntimeComposer.unwrap(composer), 0));
     }
+
+    public static MeasurePolicyValue rowMeasurePolicy(Object arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return new MeasurePolicyValue(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Arrangements.real(arrangement),
+                (Alignment.Vertical) alignment.real, RuntimeComposer.unwrap(composer), 0));
+    }
+
+    public static MeasurePolicyValue rowPolicy(RoundedShape arrangement, AxisAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

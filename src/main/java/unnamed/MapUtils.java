@@ -63,4 +63,30 @@ public final class MapUtils {
         canvasContext.getCanvas().restore();
         canvasContext.setSize(savedSize);
     }
+
+    /** remember { FocusRequester() } */
+    public static JobHandle rememberJob(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Sets the node's composite key hash; the hook after it is a no-op. */
+    public static void updateKeyHash(int hash, Composer composer, Function2 hashSetter, Composer hookComposer, Object hook) {
+        ComposeNodeSetters.set(composer, hashSetter, hash);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Ends the layout nodes still open, one per flag. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        Composer real = RuntimeComposer.unwrap(composer);
+        real.endNode();
+        real.endNode();
+        real.endNode();
+    }
 }

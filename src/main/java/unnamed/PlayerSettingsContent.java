@@ -189,7 +189,7 @@ public final class PlayerSettingsContent implements ComposeLambdaFunction {
                     composerCore.updateRememberedValue(subtitleRemembered);
                 }
                 Action subtitleAction = (Action) subtitleRemembered;
-                ObservableState subtitleState = subtitleMode;
+                ObservableState subtitleState = (ObservableState) subtitleMode;
                 ToggleButton.show(subtitleLabel, subtitlesOn, subtitleColor, null, 40.0F, subtitleWidth, subtitleSize, subtitleAction, composerCore, 1794048, 8);
                 String subtitleHint = ((Number) subtitleState.getValue()).intValue() == 1 ? "Eigene Untertitel werden automatisch geladen." : "Nur erzwungene (Forced) Untertitel werden angezeigt.";
                 long subtitleHintColor = ColorValue.secondary;

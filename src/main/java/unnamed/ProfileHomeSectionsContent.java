@@ -311,7 +311,7 @@ public final class ProfileHomeSectionsContent implements ComposeLambdaFunction {
                         toggle = new ProfileItemAction(scope, player, profileId, sectionItemState, 4);
                         composer.updateRememberedValue(toggle);
                     }
-                    SectionRows.sectionItem(sectionItemState, enableAllColor, action, action2, (Action) toggle, composer, 0);
+                    UiHelpers.drawSectionRow(sectionItemState, enableAllColor, action, action2, (Action) toggle, composer, 0);
                     // The 12 spacer goes only between rows. The last row still opens an empty
                     // group, so the group structure stays the same on every pass.
                     if (index3 != items.size() - 1) {

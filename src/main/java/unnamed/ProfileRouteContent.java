@@ -21,7 +21,7 @@ public final class ProfileRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        RoutePagesKt.RoutePage("Profil", null, RuntimeComposer.unwrap((Composer) composer), 0);
+        UiHelpers.drawSettingsScreen(holder, player, action, RuntimeComposer.wrap((Composer) composer), 0);
         return UnitValue.INSTANCE;
     }
 }

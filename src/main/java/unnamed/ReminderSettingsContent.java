@@ -362,7 +362,7 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
                 SpacerComposable.spacer(composerImpl, SizeModifiers.height(modifierRoot, 12.0F));
                 UiModifier trackSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 6.0F);
                 long trackColor = ColorValue.withAlpha(foreground, 0.1F);
-                RoundedShape pillShape = CornerShapes.PILL;
+                ColorSchemeData pillShape = CornerShapes.PILL;
                 UiModifier trackModifier = BackgroundModifiers.background(trackSize, trackColor, pillShape);
                 BoxPolicy trackPolicy = BoxLayouts.boxPolicy(Alignments.TRACK_ALIGN, false);
                 int trackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

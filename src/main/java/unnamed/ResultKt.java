@@ -18,4 +18,9 @@ public final class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** stringResource(id) */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources.get(composer, id);
+    }
 }

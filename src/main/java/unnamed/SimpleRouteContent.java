@@ -23,11 +23,11 @@ public final class SimpleRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        if (kind == 0) {
-            BrowsePagesKt.categoriesPage(controller, 0xFFE0A545L, RuntimeComposer.unwrap((Composer) composer), 0);
-        } else {
-            RoutePagesKt.RoutePage("Anmelden", null, RuntimeComposer.unwrap((Composer) composer), 0);
+        if (kind == 1) {
+            LoginScreenKt.LoginScreen(player, controller.navigator, RuntimeComposer.unwrap((Composer) composer), 0);
+            return UnitValue.INSTANCE;
         }
+        BrowsePagesKt.categoriesPage(controller, 0xFFE0A545L, RuntimeComposer.unwrap((Composer) composer), 0);
         return UnitValue.INSTANCE;
     }
 }

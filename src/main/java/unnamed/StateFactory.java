@@ -51,4 +51,20 @@ public final class StateFactory {
     public static MutableState mutableStateOf(Object value) {
         return new MutableState(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** flow.collectAsState(initial, context), flags as the caller gives them. */
+    public static SnapshotValue collectWithInitial(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return collectAsStateNullable(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, 0, 0);
+    }
+
+    /** flow.collectAsState() */
+    public static SnapshotValue collect(StateFlow flow, Composer composer) {
+        return collectAsState(flow, composer);
+    }
+
+    /** A setting with a value between previous and next buttons. */
+    public static void selector(Modifier modifier, String title, String value, Action onPrevious, Action onNext, long color, Composer composer,
+            int changed, int defaults) {
+        SettingsComposablesKt.settingsSelector(modifier, title, value, onPrevious, onNext, color, RuntimeComposer.unwrap(composer), 0);
+    }
 }

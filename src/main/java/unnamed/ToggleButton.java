@@ -11,6 +11,10 @@ public final class ToggleButton {
 
     public static void show(String text, boolean checked, long color, Modifier modifier, float height, ToggleWidth width, long fontSize,
             Action onClick, Composer composer, int changed, int mask) {
+        if (width == null) {
+            draw(text, checked, color, modifier, height, null, fontSize, onClick, composer, changed, mask);
+            return;
+        }
         ContentLambdaPartsKt.ToggleButtonRow(text, checked, color, UiModifier.unwrap(modifier), height, width.width, fontSize, onClick,
                 RuntimeComposer.unwrap(composer), 0);
     }
@@ -18,5 +22,26 @@ public final class ToggleButton {
     /** The continuation wrapped by its dispatcher. */
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static void draw(String label, boolean selected, long color, Object modifier, float height, Object width, long fontSize, Action onClick,
+            Composer composer, int changed, int defaults) {
+        SettingsComposablesKt.toggleButton(label, selected, color, (androidx.compose.ui.Modifier) modifier, height, width, fontSize, onClick,
+                RuntimeComposer.unwrap(composer), 0);
+    }
+
+    public static void show(String label, boolean selected, long color, Object modifier, float height, Object width, long fontSize, Action onClick,
+            Composer composer, int changed, int defaults) {
+        draw(label, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);
+    }
+
+    public static void actionButton(String label, boolean selected, long color, Object modifier, float height, Object width, long fontSize, Action onClick,
+            Composer composer, int changed, int defaults) {
+        draw(label, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);
+    }
+
+    public static void toggle(String label, boolean selected, long color, Object modifier, float height, Object width, long fontSize, Action onClick,
+            Composer composer, int changed, int defaults) {
+        draw(label, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);
     }
 }

@@ -44,6 +44,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.List;
 
+import com.example.jellyclient2025.api.UpdateInfo;
+
 import vnext.app.R;
 
 public abstract class UiHelpers {
@@ -69,7 +71,7 @@ public abstract class UiHelpers {
                 int viewId = values.keyAt(i);
                 // The SparseArray key is the view id, and the same id is used to look the value up
                 // and to check the request's map.
-                AutofillValue value = PlatformApiHelper.asAutofillValue(values.get(viewId));
+                AutofillValue value = (AutofillValue) values.get(viewId);
                 if (value.isText()) {
                     AutofillValueMap valueMap = request.valueMap;
                     value.getTextValue().toString();
@@ -493,7 +495,7 @@ public abstract class UiHelpers {
                 c.updateRememberedValue(focusEffectSlot);
             }
             EffectFactory.launchedEffect(c, (SuspendBlock) focusEffectSlot, focusKey);
-            String profileId = (String) StateFactory.collectWithInitial(player.activeProfile, null, null, c, 48, 2).getValue();
+            String profileId = (String) StateFactory.collectWithInitial(player.flowEe, null, null, c, 48, 2).getValue();
             // With no active profile yet, the empty id is used, so the per-profile flows below
             // still have a key.
             if (profileId == null) {
@@ -501,9 +503,9 @@ public abstract class UiHelpers {
             }
             // Both colors fall back to these initial values until the stored flow emits: the
             // accent to "#E0A545", the background to "black".
-            ObservableState accentColorState = StateFactory.collectWithInitial(player.accentColor(profileId), "#E0A545", null, c, 48, 2);
-            DataFlow dataFlow = ((PreferenceStore) DataStores.of(player.appContext).store).data();
-            ObservableState backgroundColorState = StateFactory.collectWithInitial(new BackgroundColorFlow(dataFlow, player, profileId, 0), "black", null, c, 48, 2);
+            ObservableState accentColorState = StateFactory.collectWithInitial(player.getPlayerFlow(profileId), "#E0A545", null, c, 48, 2);
+            kotlinx.coroutines.flow.Flow dataFlow = ((ImageLoaderComponent) DispatcherKt.getDataStore(player.context).delegate).getData();
+            ObservableState backgroundColorState = StateFactory.collectWithInitial(new PlayerFlow(dataFlow, player, profileId, 0), "black", null, c, 48, 2);
             boolean accentChanged = c.changed((String) accentColorState.getValue());
             Object accentSlot = c.rememberedValue();
             // Color.parseColor runs only when the accent string changes. An unparseable stored
@@ -515,24 +517,24 @@ public abstract class UiHelpers {
                 accentSlot = parsedColor;
             }
             long accent = ((ColorValue) accentSlot).value;
-            PreferenceFlow primaryFlagFlow = player.primaryFlag;
+            PreferenceFlow primaryFlagFlow = player.flowK;
             Boolean enabledByDefault = Boolean.TRUE;
             ObservableState primaryFlagState = StateFactory.collectWithInitial(primaryFlagFlow, enabledByDefault, null, c, 48, 2);
-            ObservableState countState = StateFactory.collectWithInitial(player.countSetting, 5, null, c, 48, 2);
-            ObservableState secondaryFlagState = StateFactory.collectWithInitial(player.secondaryFlag, enabledByDefault, null, c, 48, 2);
-            ObservableState resumeVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "resume"), enabledByDefault, null, c, 48, 2);
-            ObservableState forYouVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "for_you"), enabledByDefault, null, c, 48, 2);
-            ObservableState cineVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "cine"), enabledByDefault, null, c, 48, 2);
-            ObservableState trendingVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "trending"), enabledByDefault, null, c, 48, 2);
-            ObservableState popularVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "popular"), enabledByDefault, null, c, 48, 2);
-            ObservableState newestMoviesVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "newest_movies"), enabledByDefault, null, c, 48, 2);
-            ObservableState newestSeriesVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "newest_series"), enabledByDefault, null, c, 48, 2);
-            ObservableState seriesVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "series"), enabledByDefault, null, c, 48, 2);
-            ObservableState categoriesVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "categories"), enabledByDefault, null, c, 48, 2);
-            ObservableState specialsVisible = StateFactory.collectWithInitial(player.sectionVisible(profileId, "specials"), enabledByDefault, null, c, 48, 2);
+            ObservableState countState = StateFactory.collectWithInitial(player.flowM, 5, null, c, 48, 2);
+            ObservableState secondaryFlagState = StateFactory.collectWithInitial(player.flowL, enabledByDefault, null, c, 48, 2);
+            ObservableState resumeVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "resume"), enabledByDefault, null, c, 48, 2);
+            ObservableState forYouVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "for_you"), enabledByDefault, null, c, 48, 2);
+            ObservableState cineVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "cine"), enabledByDefault, null, c, 48, 2);
+            ObservableState trendingVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "trending"), enabledByDefault, null, c, 48, 2);
+            ObservableState popularVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "popular"), enabledByDefault, null, c, 48, 2);
+            ObservableState newestMoviesVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "newest_movies"), enabledByDefault, null, c, 48, 2);
+            ObservableState newestSeriesVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "newest_series"), enabledByDefault, null, c, 48, 2);
+            ObservableState seriesVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "series"), enabledByDefault, null, c, 48, 2);
+            ObservableState categoriesVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "categories"), enabledByDefault, null, c, 48, 2);
+            ObservableState specialsVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "specials"), enabledByDefault, null, c, 48, 2);
             // The section order defaults to SectionOrders.defaults. The item list is rebuilt only
             // when the emitted list differs, so row state keyed on items stays stable.
-            IntState sectionOrderState = StateFactory.collectWithInitial(player.sectionOrder(profileId), SectionOrders.defaults, null, c, 0, 2);
+            IntState sectionOrderState = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId), SectionOrders.defaults, null, c, 0, 2);
             boolean orderChanged = c.changed((List) sectionOrderState.getValue());
             Object itemsSlot = c.rememberedValue();
             if (orderChanged || itemsSlot == empty) {
@@ -1214,5 +1216,20 @@ public abstract class UiHelpers {
         // return type only lets callers write "throw sneakyThrow(x)", and no value is ever
         // returned.
         throw (T) thrown;
+    }
+
+    /** modifier.border(width, color, shape) */
+    public static UiModifier border(Modifier modifier, float width, long color, ColorSchemeData shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
+
+    /** A settings row: title and subtitle, in the color while selected; the action runs on click while enabled. */
+    public static void sectionRow(String title, String subtitle, boolean enabled, boolean selected, long color, Modifier modifier, Action action,
+            Composer composer, int changed) {
+        SettingsComposablesKt.settingsRow(title, subtitle, enabled, selected, color, modifier, action, RuntimeComposer.unwrap(composer), 0);
+    }
+
+    public static Object readValue(ValueState state) {
+        return state.getValue();
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.WhitePoint
 import androidx.compose.ui.graphics.colorspace.adapt
 
 /** A colour space (Compose's ColorSpace) under the names that ColorTransform uses. */
-open class ColorSpaceSpec(@JvmField val real: ColorSpace) {
+open class ColorSpaceSpec(@JvmField val real: ColorSpace) : ColorSpaceDescriptor(real.name) {
     /** The packed colour model: its component count in the high word and its id in the low word. */
     @JvmField val model: Long = when (real.model) {
         ColorModel.Rgb -> 12884901888L
@@ -40,11 +40,21 @@ open class ColorSpaceSpec(@JvmField val real: ColorSpace) {
 
 class RgbColorSpaceDescriptor(real: Rgb) : ColorSpaceSpec(real) {
     @JvmField val whitePoint = WhitePointRef(real.whitePoint)
+    @JvmField val primaries: FloatArray = real.getPrimaries()
+    @JvmField val transform: FloatArray = real.getTransform()
+    @JvmField val oetf = java.util.function.DoubleUnaryOperator { real.oetf(it) }
+    @JvmField val eotf = java.util.function.DoubleUnaryOperator { real.eotf(it) }
+    @JvmField val min: Float = real.getMinValue(0)
+    @JvmField val max: Float = real.getMaxValue(0)
+    @JvmField val transferParameters: TransferParams? =
+        real.transferParameters?.let { TransferParams(it.gamma, it.a, it.b, it.c, it.d, it.e, it.f) }
 }
 
-class WhitePointRef(private val real: WhitePoint) {
+class WhitePointRef(@JvmField val x: Float, @JvmField val y: Float) {
+    constructor(real: WhitePoint) : this(real.x, real.y)
+
     /** The white point in XYZ, with Y = 1. */
-    fun toXyz(): FloatArray = floatArrayOf(real.x / real.y, 1f, (1f - real.x - real.y) / real.y)
+    fun toXyz(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
 }
 
 object CommonUtils {
@@ -54,4 +64,5 @@ object CommonUtils {
 
 object BorderUtils {
     @JvmStatic fun sameModel(first: Long, second: Long): Boolean = first == second
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: ColorSchemeData) = BorderModifiers.border(UiModifier(UiModifier.unwrap(m)), width, color, shape)
 }

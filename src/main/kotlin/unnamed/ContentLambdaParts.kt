@@ -53,12 +53,6 @@ interface PainterSource
 /** An alignment given to a column's measure policy (AlignmentValue). */
 interface VectorSource
 
-/** A measure policy (MeasurePolicyValue). */
-interface VectorPainter
-
-/** A measure policy (MeasurePolicyValue). */
-interface MeasurePolicy
-
 /** A row's vertical alignment (AxisAlignment). */
 interface HorizontalAlignment
 
@@ -70,16 +64,19 @@ fun interface NodeUpdateKey {
     fun invoke(node: Any?): Any?
 }
 
+object FontSizes {
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
+}
+
 /** A font weight. */
 class FontStyle(@JvmField val real: FontWeight) {
     companion object {
         @JvmField val BOLD = FontStyle(FontWeight.Bold)
         @JvmField val REGULAR = FontStyle(FontWeight.Normal)
+        @JvmField val bold = BOLD
+        @JvmField val semiBold = FontStyle(FontWeight.SemiBold)
+        @JvmField val medium = FontStyle(FontWeight.Medium)
     }
-}
-
-object FontSizes {
-    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
 }
 
 /** TextStyle(color, fontSize, fontWeight, letterSpacing); the mask says the rest are the defaults. */
@@ -92,7 +89,13 @@ class TextStyleAlignment(color: Long, fontSize: Long, fontWeight: FontStyle?, le
 
 /** The text style of a text call: its style, else its font weight. */
 fun textStyleOf(fontWeight: Any?, style: Any?): TextStyle? =
-    (style as TextStyleAlignment?)?.real ?: (fontWeight as FontStyle?)?.let { TextStyle(fontWeight = it.real) }
+    (style as TextStyleAlignment?)?.real ?: when (fontWeight) {
+        is FontStyle -> fontWeight.real
+        is FontWeights -> fontWeight.real
+        is TextWeight -> fontWeight.real
+        is TextWeights -> fontWeight.real
+        else -> null
+    }?.let { TextStyle(fontWeight = it) }
 
 /** The skip icon. */
 class SkipIcon(@JvmField val real: ImageVector)
@@ -124,11 +127,17 @@ class SelectLambda(@Suppress("UNUSED_PARAMETER") key: String?, @Suppress("UNUSED
     }
 }
 
-/** 16: opens the menu row's page. */
-class ClickLambda(private val kind: Int, private val controller: PlaybackController, private val item: ItemData) : Action {
-    override fun invoke(): Any = when (kind) {
-        16 -> controller.navigate(item.route) {}
-        else -> error("ClickLambda: unknown kind $kind")
+/** 16: opens the menu row's page; 28: selects a sidebar section; 29: asks to log out (the confirm dialog opens). */
+class ClickLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Action {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any {
+        when (kind) {
+            16 -> (first as PlaybackController).navigate((second as ItemData).route) {}
+            28 -> (second as ObservableState<Any?>).setValue(first)
+            29 -> (first as PlayerHolder).confirmLogout.value = true
+            else -> error("ClickLambda: unknown kind $kind")
+        }
+        return Unit
     }
 }
 
@@ -176,16 +185,26 @@ class ToggleLambda(private val state: WritableState, private val kind: Int) : La
     }
 }
 
-/** 28: OK on the skip button skips the intro and hands the focus on. */
-class DismissLambda(private val kind: Int, private val viewModel: PlayerViewModel, private val next: JobHandle) : LambdaFn {
+/** 28: OK on the skip button skips the intro and hands the focus on; as an action, closes the dialog whose state it holds. */
+class DismissLambda private constructor(
+    private val kind: Int, private val viewModel: PlayerViewModel?, private val next: JobHandle?, private val state: ObservableState<Any?>?
+) : LambdaFn, Action {
+    constructor(kind: Int, viewModel: PlayerViewModel, next: JobHandle) : this(kind, viewModel, next, null)
+    constructor(state: ObservableState<Any?>, kind: Int) : this(kind, null, null, state)
+
+    override fun invoke(): Any {
+        state!!.setValue(false)
+        return Unit
+    }
+
     override fun invoke(key: Any?): Any {
         if (kind != 28) error("DismissLambda: unknown kind $kind")
         val event = (key as KeyInput).nativeEvent
         if (event.action != android.view.KeyEvent.ACTION_UP ||
             (event.keyCode != android.view.KeyEvent.KEYCODE_DPAD_CENTER && event.keyCode != android.view.KeyEvent.KEYCODE_ENTER)
         ) return false
-        viewModel.skipIntro()
-        runCatching { next.requestFocus() }
+        viewModel!!.skipIntro()
+        runCatching { next!!.requestFocus() }
         return true
     }
 }

@@ -25,6 +25,15 @@ object ContextRunner {
     @JvmStatic @Composable fun drawBorder(modifier: Modifier, width: Float, color: Long) {
         Box(modifier.border(width.dp, Color(color.toULong())))
     }
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun divider(modifier: androidx.compose.ui.Modifier? = null, thickness: Float, color: Long) =
+        androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier, androidx.compose.ui.unit.Dp(thickness),
+            androidx.compose.ui.graphics.Color(color.toULong()))
+
+    /** mapOf(first to second, ...) */
+    @JvmStatic fun mapOf(pairs: Array<LanguageOption>): Map<Any?, Any?> = pairs.associate { it.first to it.second }
 
     /** The series rows (RowSections.renderRow). */
     @JvmStatic fun renderRow(items: List<*>, callbacks: ActionCallbacks, scope: JobHandle, controller: PlaybackController, accentColor: Long,

@@ -62,6 +62,7 @@ object CoroutineBuilders {
 
     /** modifier.onFocusChanged { handler(it) } */
     @JvmStatic fun withAction(m: androidx.compose.ui.Modifier, handler: LambdaFn) = onFocusChanged(m, handler)
+    @JvmField val top = TOP
 
     /** modifier.onFocusChanged { handler(it) } */
     @JvmStatic fun onFocusChanged(m: androidx.compose.ui.Modifier, handler: LambdaFn) =

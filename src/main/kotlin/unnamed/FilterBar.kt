@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 // The parts of FilterBarContent: the provider row (variant 0) and the filter bar (variants 1 and 2).
 
 /** Arrangement.spacedBy(space); the alignment lambda is the default one. */
-class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: AlignmentLambda) :
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
     ArrangementValue(Arrangement.spacedBy(space.dp))
 
 /** The alignment that spacedBy places its items with; 27 is the start alignment. */

@@ -3,6 +3,19 @@ package unnamed
 import android.util.Log
 
 object LogUtil {
+    /** Sets a layout node's measure policy and locals; the key hash goes on in [finishNode]. */
+    @JvmStatic fun setUpNode(c: androidx.compose.runtime.Composer, policy: Any, c2: androidx.compose.runtime.Composer, locals: CompositionState, hash: Int): Int {
+        ComposeNodeSetters.set(c, ComposeNodeKeys.measurePolicy, policy)
+        ComposeNodeSetters.set(c2, ComposeNodeKeys.compositionLocals, locals)
+        return hash
+    }
+
+    /** Sets the node's key hash and modifier. */
+    @JvmStatic fun finishNode(c: androidx.compose.runtime.Composer, hash: Int, c2: androidx.compose.runtime.Composer, c3: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) {
+        ComposeNodeSetters.set(c, ComposeNodeKeys.compositeHash, hash)
+        ComposeNodeSetters.set(c3, ComposeNodeKeys.modifier, modifier)
+    }
+
     /** Logs [prefix] followed by the exception's message under [tag]. */
     @JvmStatic
     fun logError(e: Throwable, prefix: StringBuilder, tag: String) {

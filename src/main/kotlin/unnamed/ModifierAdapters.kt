@@ -39,11 +39,11 @@ class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modif
 }
 
 /** A real alignment. */
-class AlignmentValue(@JvmField val real: Alignment) : BoxAlignment
+class AlignmentValue(@JvmField val real: Alignment) : BoxAlignment, BoxAlign
 
 /** A real measure policy. */
 class MeasurePolicyValue(@JvmField val real: MeasurePolicy) : BoxMeasurePolicy, BoxPolicy, RowPolicy, ColumnPolicy, VectorPainter,
-    unnamed.MeasurePolicy, Painter {
+    unnamed.MeasurePolicy, Painter, ColumnMeasurePolicy, RowMeasurePolicy {
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicyValue && other.real == real
 
@@ -82,6 +82,20 @@ object Alignments {
     @JvmField val START = AxisAlignment(Alignment.Start)
     @JvmField val CENTER_START: HorizontalAlignment = AxisAlignment(Alignment.CenterVertically)
     @JvmField val DEFAULT = DefaultContent
+    @JvmField val start = START
+    @JvmField val top = TOP
+    @JvmField val centerVertically = CENTER_VERTICALLY
+    @JvmField val verticalTop = TOP
+    @JvmField val startAlignment = START
+    // The start and reminder panel's alignments
+    @JvmField val COLUMN_ALIGN = START
+    @JvmField val COUNTER_ALIGN = AxisAlignment(Alignment.CenterHorizontally)
+    @JvmField val ROW_ALIGN = VerticalAlign(Alignment.CenterVertically)
+    @JvmField val LEGEND_ALIGN = TOP
+    @JvmField val BUTTON_ALIGN: BoxAlign = AlignmentValue(Alignment.Center)
+    @JvmField val FILL_ALIGN: BoxAlign = AlignmentValue(Alignment.CenterStart)
+    @JvmField val TRACK_ALIGN: BoxAlignment = topStart
+    @JvmField val verticalCenter = TOP
 
     /** The text field that ComposableContentFactory restarts; what it draws is not in the tree. */
     fun render(label: String?, onValueChange: SuspendFunction2?, enabled: Boolean, readOnly: Boolean, shape: ShapeStyle?,
@@ -106,6 +120,10 @@ object SizeModifiers {
     @JvmStatic fun size(m: Modifier, dp: Float) = UiModifier(UiModifier.unwrap(m).size(dp.dp))
     @JvmStatic fun fillMaxWidth(m: Modifier, fraction: Float) = UiModifier(UiModifier.unwrap(m).fillMaxWidth(fraction))
     @JvmStatic fun fillMaxHeight(m: Modifier, fraction: Float) = UiModifier(UiModifier.unwrap(m).fillMaxHeight(fraction))
+
+    @JvmStatic fun fillWidth(m: Modifier, fraction: Float) = fillMaxWidth(m, fraction)
+    @JvmStatic fun fillHeight(m: Modifier, fraction: Float) = fillMaxHeight(m, fraction)
+    @JvmField val fillMax = FillModifier(Modifier.fillMaxSize())
 
     /** The card's fixed height. */
     @JvmStatic fun withSize(m: Modifier, dp: Float) = height(m, dp)
@@ -137,6 +155,20 @@ object PaddingModifiers {
     /** padding(start, top, end, bottom); the defaulted sides (mask) are passed as 0. */
     @JvmStatic fun paddingValues(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
         UiModifier(UiModifier.unwrap(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = paddingSymmetric(m, horizontal, vertical)
+    @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = paddingEach(m, start, top, end, bottom, 0)
+    @JvmStatic fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = paddingEach(m, start, top, end, bottom, mask)
+    @JvmStatic fun padding(m: Modifier, all: Float) = paddingAll(m, all)
+    @JvmStatic fun colorFromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+    @JvmStatic fun colorFromArgb(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** AlertDialog(onDismiss, confirm, dismiss, title, text, containerColor); the slot lambdas are the tree's. */
+    @JvmStatic fun alertDialog(
+        onDismiss: Action, confirm: Any?, modifier: Any?, dismiss: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long,
+        iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?, composer: androidx.compose.runtime.Composer,
+        changed: Int, changed1: Int, mask: Int
+    ) = DialogCalls.alertDialog(onDismiss, confirm, dismiss, title, text, containerColor, composer)
 
     /** The savers of an index and a mode, each kept as its int. */
     @JvmField val indexSaver = SaverHolder(ValueMapper(1))

@@ -220,7 +220,7 @@ fun DetailLoader(color: Long) {
 class Insets(@JvmField val real: PaddingValues)
 
 /** Arrangement.spacedBy(space) of a row or column, its items at the start (BitmapConfigHelper kind 27). */
-class RoundedShape(space: Float, rtlMirror: Boolean, alignment: BitmapConfigHelper?) : HorizontalSpacing {
+class RoundedShape(space: Float, rtlMirror: Boolean, alignment: Any?) : HorizontalSpacing {
     @JvmField val real: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 

@@ -50,7 +50,15 @@ object u14 {
 }
 
 /** A home section as the list lays it out: all but resume and for_you put their header item first. */
-class SectionInfo(@JvmField val key: String, @JvmField val hasHeader: Boolean)
+class SectionInfo(@JvmField val key: String, @JvmField val hasHeader: Boolean) {
+    /** The section's name and its group in the home sections settings. */
+    @JvmField val labelRes: Int = vnext.app.R.string::class.java.getField("profile_home_section_$key").getInt(null)
+    @JvmField val titleRes: Int = when (key) {
+        "cine", "trending", "popular", "newest_movies" -> vnext.app.R.string.profile_home_section_group_movies
+        "newest_series", "series" -> vnext.app.R.string.profile_home_section_group_series
+        else -> vnext.app.R.string.profile_home_section_group_general
+    }
+}
 
 object LinkTypes {
     @JvmField
@@ -58,6 +66,11 @@ object LinkTypes {
         val key = it as String
         key to SectionInfo(key, key != "resume" && key != "for_you")
     }
+
+    // The home sections settings: every section in the default order, and each by its key
+    @JvmField val ALL: List<SectionInfo> = Player.DEFAULT_HOME_SECTIONS.map { byId.getValue(it as String) }
+    @JvmField val BY_KEY: Map<String, SectionInfo> = byId
+    @JvmField val DEFAULT_ORDER: List<*> = Player.DEFAULT_HOME_SECTIONS
 }
 
 /**

@@ -52,13 +52,33 @@ class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
         @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
         @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+        // The settings screens' theme: text on the dark background, its dimmed forms, and the logout red
+        @JvmField val surface = Color.White.value.toLong()
+        @JvmField val muted = Color(0xFF808080).value.toLong()
+        @JvmField val danger = Color(0xFFE53935).value.toLong()
+        @JvmField val primaryText = surface
+        @JvmField val secondaryText = secondary
+        @JvmField val accent = Color(0xFFE0A545).value.toLong()
+        // The start and reminder panel's colours
+        @JvmField val FOREGROUND = surface
+        @JvmField val SECONDARY = secondary
+        @JvmField val INACTIVE = muted
+        @JvmField val CAPTION = muted
+        @JvmField val LABEL = secondary
+        @JvmField val SHADE = Color.Black.value.toLong()
+        @JvmField val heading = surface
+        @JvmField val highlight = accent
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }
 
 /** A pair of values (Kotlin's Pair). */
-class LanguageOption(@JvmField val first: Any?, @JvmField val second: Any?)
+class LanguageOption(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /** A language of the settings: its code and its German name. */
+    @JvmField val code: Any? = first
+    @JvmField val label: Any? = second
+}
 
 /** Brush.linearGradient(colorStops, start, end) */
 class GradientBrush(colors: List<*>, offsets: List<*>, start: Long, end: Long) {
@@ -78,6 +98,7 @@ open class ArrangementValue(@JvmField val real: Any) : HorizontalSpacing, Vertic
 
 object DpValues {
     @JvmStatic fun of(radius: Float) = roundedCorners(radius)
+    @JvmStatic fun roundedCorner(radius: Float) = roundedCorners(radius)
 
     @JvmStatic fun roundedCorners(radius: Float) = ShapeValue(RoundedCornerShape(radius.dp))
 
@@ -100,6 +121,7 @@ object ChainUtils {
 
     /** modifier.onKeyEvent { handler(it) } */
     @JvmStatic fun onClick(m: androidx.compose.ui.Modifier, handler: LambdaFn) = onKeyEvent(m, handler)
+    @JvmField val defaultShape: ColorSchemeData = DEFAULT_SHAPE
 
     /** modifier.onKeyEvent { handler(it) } */
     @JvmStatic fun onKeyEvent(m: androidx.compose.ui.Modifier, handler: LambdaFn) =

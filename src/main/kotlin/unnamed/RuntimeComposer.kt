@@ -48,6 +48,9 @@ class RuntimeComposer(@JvmField val real: Composer) : UiComposerImpl(), Composer
 
     override fun <T> readLocal(local: CompositionLocal<T>): T = real.consume(local)
 
+    /** The value of a composition local given by its key (AndroidLocals). */
+    fun consume(key: LocalKey): Any? = real.consume(key.real)
+
     /** The real empty slot becomes the sentinel that the Java compares with. */
     override fun rememberedValue(): Any? {
         val value = real.rememberedValue()

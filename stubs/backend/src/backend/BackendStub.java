@@ -123,6 +123,14 @@ public final class BackendStub {
                 image(ex, p[1].replace(".png", ""));
                 return;
             }
+            if (p[0].equals("files") && p.length == 2) {
+                // the update package: 64 KB of zeros
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, 65536);
+                ex.getResponseBody().write(new byte[65536]);
+                ex.close();
+                return;
+            }
             if (p[0].equals("videos") && p.length == 3 && p[2].equals("stream")) {
                 video(ex);
                 return;
@@ -166,9 +174,15 @@ public final class BackendStub {
                 }
                 return Map.of("ok", true);
             }
+            if (what.equals("login")) {
+                user(q);
+                return Map.of("token", "token-" + q.get("user"), "user_id", q.get("user"));
+            }
             throw new Status(404, "unknown path");
         }
         switch (what) {
+            case "update": return Map.of("versionName", "2.0.0", "changelog", "Neue Einstellungen und Fehlerbehebungen",
+                    "downloadUrl", "/files/update.apk", "available", true);
             case "discover": user(q); return page(discover(q), q);
             case "items": return p.length > 3 && p[3].equals("full") ? full(arg) : find(arg);
             case "series": if (arg != null) return seriesDetails(arg); user(q); return list(items.stream().filter(of("series")), "date_created", true);

@@ -175,4 +175,10 @@ interface BackendApi {
 
     @POST("api/playback/stop")
     suspend fun reportPlaybackStop(@Body request: PlaybackProgressBackendRequest)
+
+    @POST("api/login")
+    suspend fun login(@Query("user") user: String, @Query("password") password: String): LoginResponse
+
+    @GET("api/update")
+    suspend fun getUpdateInfo(): UpdateInfo
 }

@@ -205,3 +205,5 @@ data class PlaybackProgressBackendRequest(
     val position_ticks: Long = 0,
     val event: String = ""
 )
+
+data class LoginResponse(val token: String? = null, val user_id: String? = null)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Column measure policy (MeasurePolicyValue). */
+public interface ColumnMeasurePolicy {
+}

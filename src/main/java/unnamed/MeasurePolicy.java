@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout measure policy (MeasurePolicyValue). */
+public interface MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Row measure policy (MeasurePolicyValue). */
+public interface RowMeasurePolicy {
+}
