@@ -181,7 +181,7 @@ public final class ActionLambda implements LambdaFn {
                 ((ImeActionScope) obj).getClass();
                 KeyboardController controller = (KeyboardController) first;
                 if (controller != null) {
-                    ((KeyboardControllerImpl) controller).hide();
+                    controller.hide();
                 }
                 JobHandle.trigger((JobHandle) second);
                 return UnitValue.INSTANCE;
@@ -193,7 +193,7 @@ public final class ActionLambda implements LambdaFn {
                     // navigating to movie_detail/<id>.
                     Tracker.record(0, (String) first, "Filmreihe", target);
                     Tracker.commit((String) first, "Filmreihe");
-                    Navigator.navigate((Navigator) second, "movie_detail/".concat(target));
+                    ((PlaybackController) second).navigator.navigate("movie_detail/".concat(target));
                 }
                 return UnitValue.INSTANCE;
             case 21:

@@ -10,6 +10,12 @@ public final class KeyboardController {
         this.real = real;
     }
 
+    public void hide() {
+        if (real != null) {
+            real.hide();
+        }
+    }
+
     public void show() {
         if (real != null) {
             real.show();

@@ -532,7 +532,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             boolean contentChanged = sectionRoot.changed(title) | sectionRoot.changedInstance(onSelect);
                             Object ratingHandler = sectionRoot.rememberedValue();
                             if (contentChanged || ratingHandler == empty) {
-                                ratingHandler = new CollectionItemAction(title, onSelect);
+                                ratingHandler = new ActionLambda(20, title, onSelect);
                                 sectionRoot.updateRememberedValue(ratingHandler);
                             }
                             ModalSurface.render(renderedSeries,

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /** The row of a detail tab: LazyRow(state, contentPadding, horizontalArrangement) { content }. */
 public final class Navigator {
+    /** The navigation state that ActionLambda's host effects read. */
+    public NavCore controller;
+
     private Navigator() {
     }
 

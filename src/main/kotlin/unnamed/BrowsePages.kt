@@ -16,6 +16,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -29,8 +31,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
@@ -452,8 +457,12 @@ fun searchPage(controller: PlaybackController, accentColor: Long) {
     }
     Column(Modifier.fillMaxSize()) {
         pageTitle("Suche")
-        TextField(query, { query = it }, Modifier.padding(horizontal = 32.dp).fillMaxWidth(), placeholder = { Text("Titel suchen") },
-            singleLine = true)
+        // The keyboard's search key hides the keyboard and keeps the focus on the field (ActionLambda kind 19).
+        val keyboard = LocalSoftwareKeyboardController.current
+        val fieldFocus = remember { JobHandle() }
+        TextField(query, { query = it }, Modifier.padding(horizontal = 32.dp).fillMaxWidth().focusRequester(fieldFocus.real),
+            placeholder = { Text("Titel suchen") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { ActionLambda(19, KeyboardController(keyboard), fieldFocus).invoke(ImeActionScope(this)) }))
         Spacer(Modifier.height(12.dp))
         movieGrid(items, accentColor, controller, if (query.isBlank()) "Gib einen Suchbegriff ein" else "Keine Ergebnisse")
     }

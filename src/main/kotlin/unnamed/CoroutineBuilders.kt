@@ -11,6 +11,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 object CoroutineBuilders {
+    /** Pairs each placeable with the layout item at its index (its offset provider when that is an Action); null when there are none. */
+    @JvmStatic
+    fun matchEntries(placeables: List<*>, items: List<*>): ArrayList<PairValue>? {
+        if (placeables.isEmpty()) return null
+        return placeables.mapIndexedTo(ArrayList()) { i, placeable -> PairValue(placeable, items.getOrNull(i) as? Action) }
+    }
+
     /** A null context or start means the default one. */
     @JvmStatic
     fun launch(

@@ -51,6 +51,10 @@ object DrawOps {
 object ObserverRegistry {
     @JvmField val lock = Any()
     @JvmField val observers: MutableList<Any?> = ArrayList()
+
+    fun register(observer: Observer) {
+        synchronized(lock) { observers.add(observer) }
+    }
 }
 
 /** The receiver of a property block, and what it registers. */

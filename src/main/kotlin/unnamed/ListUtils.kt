@@ -5,6 +5,9 @@ object ListUtils {
     fun listOf(items: Array<Any?>): List<Any?> = items.asList()
 
     @JvmStatic
+    fun indexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic
     fun mutableListOf(): StringListFlow = StringListFlow()
 
     @JvmStatic

@@ -329,16 +329,3 @@ class ItemLambdaB(private val kind: Int, private val controller: PlaybackControl
         return Unit
     }
 }
-
-/** A click on a film of the Filmreihe: the visit is recorded and committed, then its detail page opens. */
-class CollectionItemAction(private val title: String, private val controller: PlaybackController) : LambdaFn {
-    override fun invoke(id: Any?): Any {
-        val target = id as String
-        if (target.isNotEmpty()) {
-            Tracker.record(0, title, "Filmreihe", target)
-            Tracker.commit(title, "Filmreihe")
-            controller.navigate("movie_detail/$target") {}
-        }
-        return Unit
-    }
-}

@@ -70,6 +70,7 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val highlight = accent
 
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     }
 }
 

@@ -46,6 +46,48 @@ public class LibraryInternalsTest {
     }
 
     @Test
+    public void changedValuesInvalidateTheScopesThatReadThem() {
+        SnapshotTracker tracker = new SnapshotTracker();
+        TrackedScope first = new TrackedScope() { };
+        TrackedScope second = new TrackedScope() { };
+        TrackedScope other = new TrackedScope() { };
+        ObjectSet readers = new ObjectSet();
+        readers.add(first);
+        readers.add(second);
+        tracker.scopesByValue.real.set("title", readers);
+        tracker.scopesByValue.real.set("year", other);
+        Set<Object> changed = new LinkedHashSet<>(Arrays.asList("title"));
+
+        new ActionLambda(22, changed, tracker).invoke("title");
+        new ActionLambda(22, changed, tracker).invoke("year");
+        assertEquals(2, tracker.invalidated.real.getSize());
+        assertTrue(tracker.invalidated.real.contains(first) && tracker.invalidated.real.contains(second));
+    }
+
+    @Test
+    public void gridLineGivesEachSpanTheNextIndexAndOffset() {
+        SpanLayout layout = new SpanLayout() {
+            public LineInfo lineAt(int line) {
+                return new LineInfo(4, Arrays.asList(new SpanSize(2), new SpanSize(1)));
+            }
+
+            public int spanOf(int item) {
+                return 1;
+            }
+        };
+        ConstraintsMaker maker = new ConstraintsMaker(layout) {
+            public long constraints(int offset, int span) {
+                return offset * 100 + span;
+            }
+        };
+
+        java.util.List<?> items = (java.util.List<?>) new ActionLambda(14, layout, maker).invoke(0);
+        PairValue second = (PairValue) items.get(1);
+        assertEquals(Arrays.asList(4, 2L, 5, 201L), Arrays.asList(((PairValue) items.get(0)).first,
+                ((PackedConstraints) ((PairValue) items.get(0)).second).value, second.first, ((PackedConstraints) second.second).value));
+    }
+
+    @Test
     public void filteredSetIsALiveViewOfThePassingElements() {
         Set<Object> numbers = new LinkedHashSet<>(Arrays.asList(1, 2, 3, 4, 5, 6));
         FilteredSet even = new FilteredSet(numbers, o -> ((Integer) o) % 2 == 0);
