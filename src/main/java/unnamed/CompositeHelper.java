@@ -4,6 +4,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.internal.NavContext;
 
 import java.io.EOFException;
 import java.util.ArrayList;
@@ -155,13 +160,13 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
         return buffer.readBytes(buffer.size);
     }
 
-    public static StackEntry createEntry(NavContext navContext, Destination destination, Bundle bundle, LifecycleState lifecycleState, StoreProvider storeProvider) {
+    public static NavBackStackEntry createEntry(NavContext navContext, NavDestination destination, Bundle bundle, Lifecycle.State lifecycleState, NavViewModelStoreProvider storeProvider) {
         // Each entry receives a fresh random UUID string as its id.
         String string = UUID.randomUUID().toString();
         string.getClass();
         destination.getClass();
         lifecycleState.getClass();
-        return new StackEntry(navContext, destination, bundle, lifecycleState, storeProvider, string, null);
+        return NavBackStackEntry.Companion.create(navContext, destination, bundle, lifecycleState, storeProvider, string, null);
     }
 
     public static Typeface resolveTypeface(String str, TextWeight fontWeight, int i) {
@@ -208,8 +213,7 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
 
     @Override
     public Flow map(StateFlow stateStream) {
-        SuspendBlock block = new SuspendBlock(16, null, stateStream);
-        return new BlockStream(4, block);
+        return kotlinx.coroutines.flow.SharingStarted.Companion.getLazily().command(stateStream);
     }
 
     @Override

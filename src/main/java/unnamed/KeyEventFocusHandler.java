@@ -5,12 +5,14 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetModifierNode;
 
 /**
  * Turns key events into focus moves for the owner view, and forwards bring-into-view requests to
  * it as on-screen rectangles.
  */
-public final class KeyEventFocusHandler extends BaseNode implements KeyHandler, ViewRequestResponder, MeasureNode, SemanticsHandler, TraversableKeyed {
+public final class KeyEventFocusHandler extends Modifier.Node implements KeyHandler, ViewRequestResponder, MeasureNode, SemanticsHandler, TraversableKeyed {
     public final KeyedLambda dispatcher = new KeyedLambda(2, this);
     public final InvalidatableView owner;
 
@@ -53,10 +55,10 @@ public final class KeyEventFocusHandler extends BaseNode implements KeyHandler, 
             // Events of any other type fall through to false, so they are not consumed.
             if (CacheFetchKt.getType(keyEvent) == 2) {
                 InvalidatableView invalidatableView = this.owner;
-                FocusTarget focusNode = ((FocusControllerImpl) invalidatableView.getFocusOwner()).activeTarget();
+                FocusTargetModifierNode focusNode = ((FocusControllerImpl) invalidatableView.getFocusOwner()).activeTarget();
                 // The focused embedded child gets the first try. Only when it cannot move does the
                 // focus owner search, starting from the embedded view's focus rect.
-                if (focusNode == null || !focusNode.attached || !invalidatableView.moveFocusInChild(direction)) {
+                if (focusNode == null || !focusNode.getNode().isAttached() || !invalidatableView.moveFocusInChild(direction)) {
                     FloatRect embeddedViewFocusRect = invalidatableView.getEmbeddedViewFocusRect();
                     FocusController focusOwner = invalidatableView.getFocusOwner();
                     Boolean moved = ((FocusControllerImpl) focusOwner).moveFocus(direction, embeddedViewFocusRect, new KeyedLambda(1, move));

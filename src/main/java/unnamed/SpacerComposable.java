@@ -16,4 +16,9 @@ public final class SpacerComposable {
     public static IntSpan until(int from, int to) {
         return new IntSpan(from, to - 1);
     }
+
+    /** The span taken every [step] indices. */
+    public static IntStepRange step(IntSpan span, int step) {
+        return new IntStepRange(kotlin.ranges.RangesKt.step(new kotlin.ranges.IntRange(span.first, span.last), step));
+    }
 }

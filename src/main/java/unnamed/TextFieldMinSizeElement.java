@@ -1,18 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Modifier element compared only by style: two elements with equal styles are equal and share a
  * hash, so the node is updated rather than recreated.
  */
-final class TextFieldMinSizeElement extends ModifierElement {
-    public final TextStyleSpec style;
+final class TextFieldMinSizeElement extends ModifierNodeElement {
+    public final TextStyle style;
 
-    public TextFieldMinSizeElement(TextStyleSpec textStyle) {
+    public TextFieldMinSizeElement(TextStyle textStyle) {
         this.style = textStyle;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         // A node created here starts from the unresolved style; update resolves defaults against
         // layout direction.
         return new TextFieldMinSizeNode(this.style);
@@ -35,20 +47,20 @@ final class TextFieldMinSizeElement extends ModifierElement {
     }
 
     @Override
-    public final void inspectableProperties(InspectorData inspectorData) {
-        inspectorData.name = "textFieldMinSize";
-        inspectorData.properties.put(this.style, "style");
+    public final void inspectableProperties(InspectorInfo inspectorData) {
+        inspectorData.setName("textFieldMinSize");
+        inspectorData.getProperties().set("style", this.style);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         TextFieldMinSizeNode textFieldMinSizeNode = (TextFieldMinSizeNode) modifierNode;
         textFieldMinSizeNode.getClass();
-        LayoutDirectionKind layoutDirection = NodeUtils.requireLayoutNode(textFieldMinSizeNode).layoutDirection;
+        LayoutDirection layoutDirection = DelegatableNodeKt.requireLayoutDirection(textFieldMinSizeNode);
         // Style defaults depend on layout direction, so this step must run after the node is
         // attached to a layout node.
-        TextStyleSpec resolvedStyle = TextFieldMinSizeUtils.resolveDefaults(this.style, layoutDirection);
-        textFieldMinSizeNode.updateStyle(resolvedStyle, (DensityInfo) NodeLocals.currentValueOf(textFieldMinSizeNode, LocalKeys.DENSITY));
+        TextStyle resolvedStyle = TextStyleKt.resolveDefaults(this.style, layoutDirection);
+        textFieldMinSizeNode.updateStyle(resolvedStyle, (Density) CompositionLocalConsumerModifierNodeKt.currentValueOf(textFieldMinSizeNode, CompositionLocalsKt.getLocalDensity()));
         MinSizeState minSizeState = textFieldMinSizeNode.minSizeState;
         if (minSizeState == null) {
             // Reaching update before the node has set its min-size state is an error, not a silent
@@ -58,6 +70,6 @@ final class TextFieldMinSizeElement extends ModifierElement {
         MinSizeState.update(minSizeState, null, null, resolvedStyle, 23);
         // Forces remeasurement so the new style's minimum size takes effect on the next layout
         // pass.
-        NodeUtils.requireLayoutNode(textFieldMinSizeNode).invalidateMeasurements();
+        LayoutModifierNodeKt.invalidateMeasurement(textFieldMinSizeNode);
     }
 }

@@ -1,9 +1,22 @@
 package unnamed
 
 import androidx.navigation.NamedNavArgument
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.delay
 
 object CacheFetchKt {
+    /** Compose's key (its keyCode) of a platform key event. */
+    @JvmStatic fun getKey(e: android.view.KeyEvent): Long = androidx.compose.ui.input.key.KeyEvent(e).key.keyCode
+
+    /** Compose's KeyEventType value: 2 down, 1 up, 0 unknown. */
+    @JvmStatic fun getType(e: android.view.KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(e).type) {
+        KeyEventType.KeyDown -> 2
+        KeyEventType.KeyUp -> 1
+        else -> 0
+    }
+
     /** The power icon of the next-episode overlay, built on first use. */
     @JvmField var powerIcon: VectorIcon? = null
 

@@ -60,6 +60,8 @@ class WhitePointRef(@JvmField val x: Float, @JvmField val y: Float) {
 object CommonUtils {
     /** The space adapted to the D50 white point. */
     @JvmStatic fun adapt(space: ColorSpaceSpec): ColorSpaceSpec = ColorSpaceSpec.of(space.real.adapt(Illuminant.D50))
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
 
 object BorderUtils {

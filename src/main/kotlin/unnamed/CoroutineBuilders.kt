@@ -18,6 +18,18 @@ object CoroutineBuilders {
         return placeables.mapIndexedTo(ArrayList()) { i, placeable -> PairValue(placeable, items.getOrNull(i) as? Action) }
     }
 
+    /** The android Typeface style of a weight and a FontStyle value (1 italic). */
+    @JvmStatic fun styleOf(fontWeight: TextWeight, fontStyle: Int): Int {
+        val bold = fontWeight.real >= androidx.compose.ui.text.font.FontWeight.W600
+        val italic = fontStyle == 1
+        return when {
+            bold && italic -> android.graphics.Typeface.BOLD_ITALIC
+            bold -> android.graphics.Typeface.BOLD
+            italic -> android.graphics.Typeface.ITALIC
+            else -> android.graphics.Typeface.NORMAL
+        }
+    }
+
     /** A null context or start means the default one. */
     @JvmStatic
     fun launch(

@@ -16,7 +16,17 @@ import java.util.concurrent.Executors
 import java.util.function.DoubleUnaryOperator
 
 /** A view that asks its parent to redraw it. */
-abstract class InvalidatableView(context: Context) : View(context)
+/** The owner view of a composition: its focus owner, embedded child views and their focus rect. */
+abstract class InvalidatableView(context: Context) : View(context) {
+    abstract fun getFocusOwner(): FocusController
+
+    /** Lets the focused embedded child view move focus in [direction]; false when it cannot. */
+    abstract fun moveFocusInChild(direction: Int): Boolean
+
+    abstract fun getEmbeddedViewFocusRect(): FloatRect?
+
+    abstract fun getView(): View
+}
 
 /** The autofill values a request has registered, by view id. */
 class AutofillValueMap(@JvmField val values: Map<Int, Any?> = emptyMap())

@@ -66,6 +66,12 @@ object ComposerKeys {
 
 /** The start and reminder panel's weights. */
 class TextWeight(@JvmField val real: FontWeight) {
+    @JvmField val weight = real.weight
+
+    override fun equals(other: Any?) = other is TextWeight && other.real == real
+
+    override fun hashCode() = real.hashCode()
+
     companion object {
         @JvmField val TITLE = TextWeight(FontWeight.SemiBold)
         @JvmField val DISPLAY = TextWeight(FontWeight.Bold)

@@ -215,6 +215,44 @@ public class LibraryInternalsTest {
         assertEquals(1.0f, ColorValue.alpha(red), 0.0f);
     }
 
+    @Test
+    public void compositeHelperProtocolsQueriesPathsAndLinkedSet() throws Exception {
+        assertEquals(HttpProtocol.HTTP_2, CompositeHelper.parseProtocol("h2"));
+        assertEquals(HttpProtocol.HTTP_3, CompositeHelper.parseProtocol("h3-29"));
+        try {
+            CompositeHelper.parseProtocol("gopher");
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("Unexpected protocol: gopher", expected.getMessage());
+        }
+        byte[] alpn = CompositeHelper.encodeProtocols(Arrays.asList(HttpProtocol.HTTP_1_0, HttpProtocol.HTTP_2, HttpProtocol.HTTP_1_1));
+        assertEquals(Arrays.toString(new byte[] {2, 'h', '2', 8, 'h', 't', 't', 'p', '/', '1', '.', '1'}), Arrays.toString(alpn));
+
+        StringBuilder query = new StringBuilder();
+        CompositeHelper.appendQueryString(Arrays.asList("a", "1", "b", null), query);
+        assertEquals("a=1&b", query.toString());
+
+        assertFalse(CompositeHelper.isNotClassFile(new FilePath(okio.Path.get("/lib/Foo.CLASS"))));
+        assertTrue(CompositeHelper.isNotClassFile(new FilePath(okio.Path.get("/lib/Foo.kt"))));
+
+        // Removing the middle item relinks its neighbours; removing the first moves the start.
+        RegisteredItem a = new RegisteredItem();
+        RegisteredItem b = new RegisteredItem();
+        RegisteredItem c = new RegisteredItem();
+        Object end = Sentinel.END_OF_CHAIN;
+        TrieMap map = TrieMap.EMPTY.put(a, new LinkPair(end, b)).put(b, new LinkPair(a, c)).put(c, new LinkPair(b, end));
+        Object before = Registries.activeItems.getValue();
+        assertTrue(Registries.activeItems.compareAndSet(before, new LinkedSetState(a, c, map)));
+        CompositeHelper.updateState(b);
+        CompositeHelper.updateState(a);
+        LinkedSetState state = (LinkedSetState) Registries.activeItems.getValue();
+        assertEquals(c, state.first);
+        assertEquals(c, state.last);
+        assertEquals(1, state.map.size);
+        assertEquals(end, ((LinkPair) state.map.get(c)).previous);
+        Registries.activeItems.compareAndSet(state, before);
+    }
+
     private static LongBox box(long value) {
         LongBox box = new LongBox();
         box.value = value;
