@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A destination that owns a map of child destinations in its state; equality, hashing and
@@ -106,14 +107,14 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
                 arrayList.add(childMatch);
             }
         }
-        NodeMatch nodeMatch = (NodeMatch) ListUtils.firstOrNull(arrayList);
+        NodeMatch nodeMatch = (NodeMatch) CollectionUtils.firstOrNullItem(arrayList);
         NavGraph navGraph2 = navGraph.parent;
         // The parent is consulted only when climbing is allowed and the parent is not where the
         // search came from.
         NodeMatch parentMatch = navGraph2 != null && z && !navGraph2.equals(navDestination) ? navGraph2.findNodeByRoute(str, true, navGraph) : null;
         // The first non-null result wins: own match, then the first matching child in iteration
         // order, then the parent's match.
-        return (NodeMatch) ListUtils.firstOrNull(ArrayUtils.listOfNotNull(new NodeMatch[]{findByRoute, nodeMatch, parentMatch}));
+        return (NodeMatch) CollectionUtils.firstOrNullItem(ArrayListsKt.listOfNotNull(new NodeMatch[]{findByRoute, nodeMatch, parentMatch}));
     }
 
     @Override

@@ -22,7 +22,7 @@ class PlaybackSyncJob(
         config: GestureConfig,
         onDelta: DeltaCallback,
         listener: GestureListener,
-        action: ActionLambda,
+        action: DragChange,
     ) : this(config, onDelta, listener, action, 0) {
         this.anchor = anchor
     }
@@ -38,7 +38,7 @@ class PlaybackSyncJob(
                     source as GestureConfig,
                     onUpdate as DeltaCallback,
                     onDone as GestureListener,
-                    extra as ActionLambda,
+                    extra as DragChange,
                 )
             }
 
@@ -62,7 +62,7 @@ class PlaybackSyncJob(
                 // The distance moved past slop is reported first so the initial movement is not
                 // lost.
                 handler.invoke(dragStart, overSlop.value)
-                val completed = dragHorizontally(dragStart.id, ActionLambda(11, handler))
+                val completed = dragHorizontally(dragStart.id, DragChange(11, handler))
                 // A completed drag and an interrupted one take separate callbacks, so exactly one
                 // of them fires per accepted drag.
                 if (completed) (onDone as EndCallback).invoke() else (extra as CancelCallback).invoke()
@@ -76,7 +76,7 @@ class PlaybackSyncJob(
                 val dragStart = awaitVerticalSlop(down.id, down.type, SlopCallback(overSlop, 1)) ?: return
                 val threshold = gestureThreshold
                 handler.invoke(dragStart, overSlop.value)
-                val completed = dragVertically(dragStart.id, ActionLambda(12, handler))
+                val completed = dragVertically(dragStart.id, DragChange(12, handler))
                 if (completed) (onDone as VerticalEndCallback).invoke() else (extra as VerticalCancelCallback).invoke()
             }
 
@@ -94,7 +94,7 @@ class PlaybackSyncJob(
                 val onPress = onUpdate as PressHandler
                 // The press handler only runs when one was supplied.
                 if (onPress !== noPressAction) {
-                    launchAfter(scope, pressJob, SuspendBlock(onPress, pressScope, down, null, 19))
+                    launchAfter(scope, pressJob, PressBlock(onPress, pressScope, down, null, 19))
                 }
                 val up = awaitRelease(PointerPass.Main)
                 // A null release means the press was cancelled, so the press ends without a tap.

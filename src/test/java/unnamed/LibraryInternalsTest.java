@@ -253,6 +253,28 @@ public class LibraryInternalsTest {
         Registries.activeItems.compareAndSet(state, before);
     }
 
+    @Test
+    public void navGraphFindsRoutesInItselfItsChildrenAndItsParent() {
+        NavGraph root = new NavGraph(null);
+        NavGraph graph = new NavGraph(null);
+        NavDestination detail = new NavDestination(null);
+        detail.routeState.id = 5;
+        detail.routeState.route = "movie_detail/{itemId}";
+        graph.state.nodes.put(5, detail);
+        graph.parent = root;
+        root.routeState.route = "home";
+        root.state.nodes.put(1, graph);
+
+        NodeMatch match = root.findNodeByRoute("movie_detail/42", true, null);
+        assertEquals(detail, match.destination);
+        assertEquals("42", match.args.getString("itemId"));
+        assertEquals(root, graph.findNodeByRoute("home", true, null).destination);
+        assertEquals(null, graph.findNodeByRoute("series_detail/1/true", true, null));
+        assertEquals(0, graph.state.id);
+        assertEquals((5 * 31) + detail.hashCode(), graph.hashCode());
+        assertEquals("NavGraph(0x0) startDestination=0x0", graph.toString());
+    }
+
     private static LongBox box(long value) {
         LongBox box = new LongBox();
         box.value = value;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A navigation request for a route. */
+public final class NodeId {
+    public final String route;
+
+    public NodeId(String route) {
+        this.route = route;
+    }
+}

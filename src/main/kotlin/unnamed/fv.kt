@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the animatable (c) that a scroll animates. */
+class fv(val c: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A seek target state. */
+typealias vk2 = Any
