@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -11,17 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
-/** The page of a route: its title and, for routes that take one, the argument it was opened with. */
-@Composable
-fun RoutePage(title: String, detail: String?) {
-    Column(Modifier.fillMaxSize().padding(48.dp)) {
-        Text(title, color = Color.White, fontSize = 32.sp)
-        if (detail != null) {
-            Text(detail, color = Color.LightGray, fontSize = 18.sp)
-        }
-    }
-}
 
 /** One row of the filter sheet: the label, in the accent colour and ticked when chosen. */
 @Composable
