@@ -7,18 +7,11 @@ public final class TextComponents {
     private TextComponents() {
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
-            int changed, int changed1, int mask) {
-        HomeRowsKt.text(text, UiModifier.unwrap(modifier), color, fontSize, overflow, maxLines, ContentLambdaPartsKt.textStyleOf(fontWeight, style),
-                RuntimeComposer.unwrap(composer), 0);
-    }
-
-    /** The settings screens' text, with the arguments they give; 0 stands for an unspecified color, size or line count. */
+    /** The modifier is the screens' own or Compose's; 0 stands for an unspecified color, size or line count. */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
-            int changed, int changed1, int defaults) {
-        SettingsComposablesKt.settingsText(text, (androidx.compose.ui.Modifier) modifier, color, fontSize, fontWeight, maxLines,
-                RuntimeComposer.unwrap(composer), 0);
+            int changed, int changed1, int mask) {
+        HomeRowsKt.text(text, UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), color, fontSize, overflow, maxLines,
+                ContentLambdaPartsKt.textStyleOf(fontWeight, style), RuntimeComposer.unwrap(composer), 0);
     }
 }

@@ -9,14 +9,15 @@ public final class ToggleButton {
     private ToggleButton() {
     }
 
-    public static void show(String text, boolean checked, long color, Modifier modifier, float height, ToggleWidth width, long fontSize,
+    /** The player menus give a ToggleWidth (ToggleButtonRow); the settings screens give none or their own width (draw). */
+    public static void show(String text, boolean checked, long color, Object modifier, float height, Object width, long fontSize,
             Action onClick, Composer composer, int changed, int mask) {
-        if (width == null) {
-            draw(text, checked, color, modifier, height, null, fontSize, onClick, composer, changed, mask);
+        if (!(width instanceof ToggleWidth)) {
+            draw(text, checked, color, modifier, height, width, fontSize, onClick, composer, changed, mask);
             return;
         }
-        ContentLambdaPartsKt.ToggleButtonRow(text, checked, color, UiModifier.unwrap(modifier), height, width.width, fontSize, onClick,
-                RuntimeComposer.unwrap(composer), 0);
+        ContentLambdaPartsKt.ToggleButtonRow(text, checked, color, UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), height,
+                ((ToggleWidth) width).width, fontSize, onClick, RuntimeComposer.unwrap(composer), 0);
     }
 
     /** The continuation wrapped by its dispatcher. */
@@ -28,11 +29,6 @@ public final class ToggleButton {
             Composer composer, int changed, int defaults) {
         SettingsComposablesKt.toggleButton(label, selected, color, (androidx.compose.ui.Modifier) modifier, height, width, fontSize, onClick,
                 RuntimeComposer.unwrap(composer), 0);
-    }
-
-    public static void show(String label, boolean selected, long color, Object modifier, float height, Object width, long fontSize, Action onClick,
-            Composer composer, int changed, int defaults) {
-        draw(label, selected, color, modifier, height, width, fontSize, onClick, composer, changed, defaults);
     }
 
     public static void actionButton(String label, boolean selected, long color, Object modifier, float height, Object width, long fontSize, Action onClick,
