@@ -65,6 +65,7 @@ fun MovieDetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, 
     val scope = rememberCoroutineScope()
     val store = remember { DispatcherKt.getDataStore(context) }
     val userId by remember { store.data.map { it[Player.USER_ID.key] as String? ?: "" } }.collectAsState("")
+    val token by remember { store.data.map { it[Player.TOKEN.key] as String? ?: "" } }.collectAsState("")
     val external by remember { store.data.map { it[Player.USE_EXTERNAL_PLAYER.key] as Boolean? ?: false } }.collectAsState(false)
     val info = remember(userId) { PlayerInfo(viewModel, userId) }
 
@@ -118,11 +119,9 @@ fun MovieDetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, 
         val d = detail.getValue() ?: return
         val ticks = if (fromStart) 0L else d.userData?.playbackPositionTicks ?: 0L
         val main = context as? MainActivity ?: return
-        scope.launch {
-            launchPlayback(AuthSession(userId), d, ticks, context, mutableStateOf(extra), mutableStateOf(external), Config.video(itemId).orEmpty(),
-                (ticks / 10000L).toInt(), PlayerFallback { }, mutableStateOf<SessionState?>(null), mutableStateOf<String?>(null), fromStart,
-                main.systemGetContent)
-        }
+        PlayStreamAction(!fromStart, fromStart, itemId, Config.video(itemId), SnapshotValue(mutableStateOf(false)), SnapshotValue(mutableStateOf(false)),
+            token, ticks, TaskScopeValue(scope), AuthSession(userId), d, StreamLauncher(main.systemGetContent), context,
+            SnapshotValue(mutableStateOf(extra)), SnapshotValue(mutableStateOf(external)), PlayerFallback { }).invoke()
     }
 
     Box(Modifier.fillMaxSize().background(Color.Black)) {

@@ -2,6 +2,12 @@ package com.example.jellyclient2025
 
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.JellyfinItem
 import com.example.jellyclient2025.api.MovieItem
@@ -21,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActionCallbacks
 import unnamed.AuthSession
+import unnamed.DispatcherKt
 import unnamed.EpisodeRow
 import unnamed.MediaRepository
 import unnamed.ObservableState
@@ -98,6 +105,23 @@ class PlaybackTest {
         assertEquals(listOf("e-kuestenwache-101", "e-kuestenwache-102", "e-kuestenwache-103"), queue.take(3))
         UiProbe.idleFor(300)
         assertTrue(reports(), reports().contains("e-kuestenwache-102"))
+    }
+
+    @Test fun moviePageResumeStartsTheStreamWithTheSignedInKeyAtTheResumePosition() {
+        runBlocking { DispatcherKt.getDataStore(RuntimeEnvironment.getApplication()).edit { it[Player.TOKEN.key] = "token-demo" } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UiProbe.idleFor(3000)
+        main.navigator!!.navigate("movie_detail/m-nordlicht")
+        UiProbe.idleFor(2000)
+        fun find(n: SemanticsNode): SemanticsNode? =
+            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Fortsetzen" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        find(root(main.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        UiProbe.idleFor(1000)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("http://127.0.0.1:$port/videos/m-nordlicht/stream?api_key=token-demo", intent.getStringExtra("VIDEO_URL"))
+        assertEquals(2_400_000L, intent.getLongExtra("START_POSITION_MS", 0))
     }
 
     private fun <T> assertNotNullAnd(value: T?): T {
