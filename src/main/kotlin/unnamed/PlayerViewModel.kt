@@ -29,9 +29,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.Renderer
 import com.example.jellyclient2025.api.BackendRetrofitClient
@@ -84,6 +86,18 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField var itemId = ""
     /** Where the intro ends; 0 while the server names none. */
     @JvmField val introEndMs = MutableStateFlow(0L)
+    /** Set once the player was rebuilt after an error: a second error ends the playback. */
+    private var recovered = false
+
+    private val errorListener = object : androidx.media3.common.Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            Log.e("V-NXT_RECOVERY", "Player-Fehler: ${error.message}")
+            val task = PlaybackRecoveryTask(if (recovered) 0 else 1, this@PlayerViewModel, itemId, playSessionId ?: itemId,
+                (player?.currentPosition ?: 0L) * 10_000)
+            recovered = true
+            viewModelScope.launch { task.invokeSuspend() }
+        }
+    }
 
     fun setControlsVisible(visible: Boolean) {
         controlsVisible.value = visible
@@ -132,6 +146,7 @@ class PlayerViewModel(application: Application) : AndroidViewModel(application) 
         playerState.value = PlaybackEngine(
             ExoPlayer.Builder(getApplication()).setSeekBackIncrementMs(seekBackMs).setSeekForwardIncrementMs(seekForwardMs).build()
         ).apply {
+            addListener(errorListener)
             setMediaItems(items, 0, positionTicks / 10_000)
             setPlaybackSpeed(playbackSpeed)
             prepare()

@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -56,6 +57,7 @@ public final class BackendStub {
     private final List<JsonObject> items = new ArrayList<>();
     private final Map<String, JsonObject> byId = new HashMap<>();
     private final Map<String, JsonArray> reports = new LinkedHashMap<>();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     private BackendStub(JsonObject data) {
         this.data = data;
@@ -132,6 +134,7 @@ public final class BackendStub {
                 return;
             }
             if (p[0].equals("videos") && p.length == 3 && p[2].equals("stream")) {
+                if (failing.contains(p[1])) throw new Status(500, "stream failed");
                 video(ex);
                 return;
             }
@@ -172,6 +175,11 @@ public final class BackendStub {
                     item.addProperty("playback_ticks", 0L);
                     item.addProperty("playback_percent", on ? 100 : 0);
                 }
+                return Map.of("ok", true);
+            }
+            if (what.equals("fail-stream")) {
+                // the item's stream answers 500 until fail=false
+                if (Boolean.parseBoolean(q.get("fail"))) failing.add(q.get("item")); else failing.remove(q.get("item"));
                 return Map.of("ok", true);
             }
             if (what.equals("login")) {

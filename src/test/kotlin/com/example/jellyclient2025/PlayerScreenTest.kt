@@ -20,7 +20,7 @@ import unnamed.EpisodeRow
 import unnamed.Player
 import unnamed.PlayerViewModel
 
-/** The internal player screen: no URL, the remote's seek key, the stop report on close and the episode queue. */
+/** The internal player screen: no URL, the remote's seek key, the stop report on close, the episode queue and error recovery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class PlayerScreenTest {
@@ -84,5 +84,35 @@ class PlayerScreenTest {
         assertEquals(stream("e-kuestenwache-102"), player.currentMediaItem?.localConfiguration?.uri.toString())
         assertEquals("E02 - Folge 2", activity.playerViewModel.title.value)
         activity.releaseAndClose()
+    }
+
+    private fun failStream(id: String, fail: Boolean) {
+        val c = java.net.URL("http://127.0.0.1:$port/api/fail-stream?item=$id&fail=$fail").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        assertEquals(200, c.responseCode)
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        for (i in 1..150) if (check()) return else UiProbe.idleFor(100)
+        throw AssertionError("timed out: $what")
+    }
+
+    @Test fun aStreamErrorRebuildsThePlayerAtItsPositionAndASecondErrorSendsTheStopReport() {
+        failStream("m-eisenwacht", true)
+        val viewModel = open(stream("m-eisenwacht"), "m-eisenwacht", "Eisenwacht").playerViewModel
+        viewModel.player!!.seekTo(3_000)
+        // The first error releases the player; the rebuild follows a second later
+        waitFor("release") { viewModel.player == null }
+        failStream("m-eisenwacht", false)
+        waitFor("rebuilt player ready") { viewModel.player?.playbackState == androidx.media3.common.Player.STATE_READY }
+        assertEquals(stream("m-eisenwacht"), viewModel.player!!.currentMediaItem?.localConfiguration?.uri.toString())
+        assertEquals(3_000.0, viewModel.player!!.currentPosition.toDouble(), 500.0)
+        // Seeking back loads the stream again, and it fails a second time
+        failStream("m-eisenwacht", true)
+        viewModel.player!!.seekTo(1_000)
+        val stop = "\"item_id\":\"m-eisenwacht\",\"media_source_id\":\"m-eisenwacht\",\"position_ticks\":10000000"
+        waitFor("reset") { viewModel.player == null }
+        val reports = java.net.URL("http://127.0.0.1:$port/api/reports").readText()
+        assertTrue(reports, reports.contains(stop))
     }
 }
