@@ -112,14 +112,14 @@ class PlaybackTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
         main.navigator!!.navigate("movie_detail/m-nordlicht")
-        UiProbe.idleFor(2000)
         fun find(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Fortsetzen" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
         fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
             ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        find(root(main.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        UiProbe.idleFor(1000)
-        val intent = shadowOf(main).nextStartedActivity
+        // once the page has loaded, its resume button starts the player
+        val resume = (1..100).firstNotNullOf { UiProbe.idleFor(100); find(root(main.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        resume.config[SemanticsActions.OnClick].action!!.invoke()
+        val intent = (1..100).firstNotNullOf { UiProbe.idleFor(100); shadowOf(main).nextStartedActivity }
         assertEquals("http://127.0.0.1:$port/videos/m-nordlicht/stream?api_key=token-demo", intent.getStringExtra("VIDEO_URL"))
         assertEquals(2_400_000L, intent.getLongExtra("START_POSITION_MS", 0))
     }

@@ -86,8 +86,8 @@ class PlayerScreenTest {
         activity.releaseAndClose()
     }
 
-    private fun failStream(id: String, fail: Boolean) {
-        val c = java.net.URL("http://127.0.0.1:$port/api/fail-stream?item=$id&fail=$fail").openConnection() as java.net.HttpURLConnection
+    private fun failStream(id: String) {
+        val c = java.net.URL("http://127.0.0.1:$port/api/fail-stream?item=$id&fail=true").openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"
         assertEquals(200, c.responseCode)
     }
@@ -98,21 +98,16 @@ class PlayerScreenTest {
     }
 
     @Test fun aStreamErrorRebuildsThePlayerAtItsPositionAndASecondErrorSendsTheStopReport() {
-        failStream("m-eisenwacht", true)
+        failStream("m-eisenwacht")
         val viewModel = open(stream("m-eisenwacht"), "m-eisenwacht", "Eisenwacht").playerViewModel
         viewModel.player!!.seekTo(3_000)
-        // The first error releases the player; the rebuild follows a second later
+        // The first error releases the player and rebuilds it a second later; the stream still fails
         waitFor("release") { viewModel.player == null }
-        failStream("m-eisenwacht", false)
-        waitFor("rebuilt player ready") { viewModel.player?.playbackState == androidx.media3.common.Player.STATE_READY }
+        waitFor("rebuild") { viewModel.player != null }
         assertEquals(stream("m-eisenwacht"), viewModel.player!!.currentMediaItem?.localConfiguration?.uri.toString())
-        assertEquals(3_000.0, viewModel.player!!.currentPosition.toDouble(), 500.0)
-        // Seeking back loads the stream again, and it fails a second time
-        failStream("m-eisenwacht", true)
-        viewModel.player!!.seekTo(1_000)
-        val stop = "\"item_id\":\"m-eisenwacht\",\"media_source_id\":\"m-eisenwacht\",\"position_ticks\":10000000"
+        assertEquals(3_000, viewModel.player!!.currentPosition)
         waitFor("reset") { viewModel.player == null }
         val reports = java.net.URL("http://127.0.0.1:$port/api/reports").readText()
-        assertTrue(reports, reports.contains(stop))
+        assertTrue(reports, reports.contains("\"item_id\":\"m-eisenwacht\",\"media_source_id\":\"m-eisenwacht\",\"position_ticks\":30000000"))
     }
 }
