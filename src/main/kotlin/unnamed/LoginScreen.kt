@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -74,15 +75,18 @@ fun LoginScreen(player: Player, navigator: AppNavigator) {
         toHome()
     }
 
+    // The fields' texts in the page's colours, readable on black
+    val fieldColors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White,
+        focusedLabelColor = Color.White, unfocusedLabelColor = Color.LightGray)
     Column(
         Modifier.fillMaxSize().background(Color.Black).padding(48.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Text("Anmelden", color = Color.White, fontSize = 32.sp)
-        OutlinedTextField(server, { server = it }, Modifier.width(420.dp), label = { Text("Server-Adresse") }, singleLine = true)
-        OutlinedTextField(name, { name = it }, Modifier.width(420.dp), label = { Text("Benutzername") }, singleLine = true)
+        OutlinedTextField(server, { server = it }, Modifier.width(420.dp), label = { Text("Server-Adresse") }, singleLine = true, colors = fieldColors)
+        OutlinedTextField(name, { name = it }, Modifier.width(420.dp), label = { Text("Benutzername") }, singleLine = true, colors = fieldColors)
         OutlinedTextField(password, { password = it }, Modifier.width(420.dp), label = { Text("Passwort") }, singleLine = true,
-            visualTransformation = PasswordVisualTransformation())
+            visualTransformation = PasswordVisualTransformation(), colors = fieldColors)
         if (users.isNotEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text("Gespeicherte Benutzer:", color = Color.LightGray, fontSize = 14.sp)

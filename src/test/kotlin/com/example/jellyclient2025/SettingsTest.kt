@@ -1,5 +1,8 @@
 package com.example.jellyclient2025
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.DispatcherKt
 import unnamed.PrefKey
@@ -57,6 +61,19 @@ class SettingsTest {
         val node = nodes(a).first { SemanticsActions.SetText in it.config && it.children.any { c -> label(c).contains(field) } || label(it).contains(field) }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         UiProbe.idle()
+    }
+
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun loginFieldTextsAreLightOnTheBlackPage() {
+        UiProbe.startBackend()
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UiProbe.idleFor(3000)
+        click(a, "Benutzer wechseln")
+        // the server address in its field: light pixels across the field's middle
+        val field = nodes(a).first { SemanticsActions.SetText in it.config }.boundsInWindow
+        val v = a.window.decorView
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+        assertTrue((field.left.toInt() until field.right.toInt()).map { bmp.getPixel(it, field.center.y.toInt()) }
+            .any { Color.red(it) > 180 && Color.green(it) > 180 && Color.blue(it) > 180 })
     }
 
     @Test fun loginSettingsAndLogout() {
