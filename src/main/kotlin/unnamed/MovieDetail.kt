@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -162,8 +163,11 @@ fun MovieDetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, 
         }
     }
     dialog.value?.let { content ->
-        // The description dialog ("mehr lesen")
-        Column(Modifier.align(Alignment.Center).width(640.dp).background(Color(0xF0202020), RoundedCornerShape(12.dp)).padding(24.dp)) {
+        // The description dialog ("mehr lesen"): it takes the focus on "Schließen", and BACK closes only the dialog
+        val close = remember { FocusRequester() }
+        LaunchedEffect(content) { close.requestFocus() }
+        BackHandler { dialog.value = null }
+        Column(Modifier.align(Alignment.Center).width(640.dp).focusRequester(close).background(Color(0xF0202020), RoundedCornerShape(12.dp)).padding(24.dp)) {
             Text(content["title"].orEmpty(), color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold)
             Text(content["description"].orEmpty(), Modifier.padding(vertical = 12.dp), color = Color.White, fontSize = 16.sp)
             actionButton("Schließen", accent) { dialog.value = null }

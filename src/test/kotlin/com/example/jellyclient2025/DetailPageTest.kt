@@ -1,5 +1,6 @@
 package com.example.jellyclient2025
 
+import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -54,10 +55,17 @@ class DetailPageTest {
         click(a, "Als gesehen markieren")
         assertTrue(UiProbe.texts(a).toString(), "Als ungesehen markieren" in UiProbe.texts(a))
 
-        // "Mehr lesen" opens the description dialog
+        // "Mehr lesen" opens the description dialog with the focus on "Schließen"; BACK closes only the dialog
+        UiProbe.focus(a.window)
         click(a, "Mehr lesen")
         assertTrue(UiProbe.texts(a).toString(), "Schließen" in UiProbe.texts(a))
-        click(a, "Schließen")
+        UiProbe.press(a, KeyEvent.KEYCODE_DPAD_CENTER)
+        UiProbe.idleFor(500)
+        assertFalse(UiProbe.texts(a).toString(), "Schließen" in UiProbe.texts(a))
+        click(a, "Mehr lesen")
+        UiProbe.press(a, KeyEvent.KEYCODE_BACK)
+        UiProbe.idleFor(500)
+        assertTrue(UiProbe.texts(a).toString(), "Schließen" !in UiProbe.texts(a) && "Mehr lesen" in UiProbe.texts(a))
 
         // the collection tab lists the saga; its other film opens that film's page
         click(a, "Filmreihe")
