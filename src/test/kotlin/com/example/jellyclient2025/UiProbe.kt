@@ -1,17 +1,24 @@
 package com.example.jellyclient2025
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.graphics.withTranslation
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowViewRootImpl
 import java.io.File
 import java.time.Duration
 
@@ -47,14 +54,31 @@ object UiProbe {
         while (left > 0) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); left -= 200 }
     }
 
-    /** A remote key press (down and up) sent to the focused window. */
-    @JvmStatic fun press(a: Activity, keyCode: Int) {
-        a.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode))
-        a.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode))
+    /** The dialog windows open over [a], the top one last. */
+    @JvmStatic fun dialogs(a: Activity): List<Dialog> = ShadowDialog.getShownDialogs()
+        .filter { d -> d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === a } }
+
+    /** Gives the window focus and leaves touch mode, as a remote's first key does on a TV. */
+    @JvmStatic fun focus(w: Window) {
+        if (!w.decorView.hasWindowFocus()) Shadow.extract<ShadowViewRootImpl>(w.decorView.viewRootImpl).callWindowFocusChanged(true)
+        w.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).requestFocusFromTouch()
+        idle()
     }
 
-    @JvmStatic fun texts(a: Activity): List<String> {
-        val root = find(a.window.decorView) ?: error("no compose root")
+    /** A remote key press (down and up) sent to the top window: the top dialog's, else the activity's; it gets the window focus first. */
+    @JvmStatic fun press(a: Activity, keyCode: Int) {
+        val w = dialogs(a).lastOrNull()?.window ?: a.window
+        if (!w.decorView.hasWindowFocus()) focus(w)
+        w.decorView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode))
+        w.decorView.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, keyCode))
+    }
+
+    /** The texts of the activity's window, then those of each open dialog window after a "dialog window:" mark. */
+    @JvmStatic fun texts(a: Activity): List<String> =
+        texts(a.window.decorView) + dialogs(a).flatMap { listOf("dialog window:") + texts(it.window!!.decorView) }
+
+    private fun texts(decor: View): List<String> {
+        val root = find(decor) ?: error("no compose root")
         val out = mutableListOf<String>()
         fun walk(n: SemanticsNode) {
             n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
@@ -70,11 +94,14 @@ object UiProbe {
         return null
     }
 
-    /** Draws the decor view into a bitmap, writes a PNG, returns the number of distinct colours. */
+    /** Draws the decor view and the open dialogs into a bitmap, writes a PNG, returns the number of distinct colours. */
     @JvmStatic fun screenshot(a: Activity, file: File): Int {
         val v = a.window.decorView
         val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        v.draw(canvas)
+        // the open dialog windows over it, centred as Android places them
+        dialogs(a).map { it.window!!.decorView }.forEach { d -> canvas.withTranslation((v.width - d.width) / 2f, (v.height - d.height) / 2f) { d.draw(this) } }
         file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val px = IntArray(bmp.width * bmp.height)
