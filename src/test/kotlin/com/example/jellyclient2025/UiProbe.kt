@@ -33,16 +33,20 @@ object UiProbe {
 
     private var backendPort = 0
 
-    /** Starts the backend stand-in (once), points the app's server setting (server_ip) at it and signs in as [user]. */
+    /** Starts the backend stand-in (once), points the app's server setting (server_ip) at it and signs in as [user] with its token. */
     @JvmStatic @JvmOverloads fun startBackend(user: String = "demo"): Int {
         if (backendPort == 0) backendPort = backend.BackendStub.start()
         val port = backendPort
+        val login = java.net.URL("http://127.0.0.1:$port/api/login?user=$user&password=").openConnection() as java.net.HttpURLConnection
+        login.requestMethod = "POST"
+        val token = com.google.gson.JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["token"].asString
         val store = unnamed.DispatcherKt.getDataStore(org.robolectric.RuntimeEnvironment.getApplication())
         kotlinx.coroutines.runBlocking {
             store.edit {
                 it[unnamed.Player.SERVER_IP.key] = "127.0.0.1:$port"
                 it[unnamed.Player.USER_ID.key] = user
                 it[unnamed.Player.USERNAME.key] = user
+                it[unnamed.Player.TOKEN.key] = token
             }
         }
         return port
