@@ -10,6 +10,7 @@ public final class CategoriesSectionContent implements kotlin.jvm.functions.Func
     public final List names;
     public final List handles;
     public final long accentColor;
+    public final PlaybackController controller;
 
     public CategoriesSectionContent(String first, String second, String third, String fourth, String fifth, JobHandle firstFocus,
             JobHandle secondFocus, JobHandle thirdFocus, JobHandle fourthFocus, JobHandle fifthFocus, uj2 focusedRow, uj2 focusedRowKey,
@@ -18,11 +19,12 @@ public final class CategoriesSectionContent implements kotlin.jvm.functions.Func
         this.names = Arrays.asList(first, second, third, fourth, fifth);
         this.handles = Arrays.asList(firstFocus, secondFocus, thirdFocus, fourthFocus, fifthFocus);
         this.accentColor = accentColor;
+        this.controller = controller;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeRowsKt.categoriesSection(names, handles, accentColor, RuntimeComposer.unwrap((Composer) composer), 0);
+        HomeRowsKt.categoriesSection(names, handles, accentColor, controller, RuntimeComposer.unwrap((Composer) composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -234,13 +234,15 @@ fun resumeSection(viewModel: HomeBackendViewModel, controller: PlaybackControlle
 
 /** The categories section: one tile per category name. */
 @Composable
-fun categoriesSection(names: List<*>, handles: List<*>, accentColor: Long) {
+fun categoriesSection(names: List<*>, handles: List<*>, accentColor: Long, controller: PlaybackController) {
+    val routes = listOf("anime_screen", "kids", "superhero", "magic", "horror")
     LazyRow(contentPadding = PaddingValues(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         items(names.size) { i ->
             val focused = remember { mutableStateOf(false) }
             Box(
                 Modifier.width(200.dp).height(90.dp).focusRequester((handles[i] as JobHandle).real).onFocusChanged { focused.value = it.isFocused }
-                    .clip(RoundedCornerShape(8.dp)).background(if (focused.value) Color(accentColor.toULong()) else CardBackground).clickable { },
+                    .clip(RoundedCornerShape(8.dp)).background(if (focused.value) Color(accentColor.toULong()) else CardBackground)
+                    .clickable { controller.navigator.navigate(routes[i]) },
                 contentAlignment = Alignment.Center
             ) {
                 Text(names[i].toString(), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
