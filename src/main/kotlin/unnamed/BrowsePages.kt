@@ -358,16 +358,20 @@ fun themedListPage(kind: Int, controller: PlaybackController, accentColor: Long)
     movieGridPage(title, items, accentColor, controller)
 }
 
-/** genre_results: the movies of one genre, newest first (optionally of one year). */
+/** genre_results: the movies of one genre, newest first (optionally of one year), paged by NewestItemsPagingSource. */
 @Composable
 fun genreResultsPage(genre: String, year: String?, controller: PlaybackController, accentColor: Long) {
-    val items = rememberLoaded(genre + year) { api, user ->
-        api.discoverItems(200, 0, null, user, "movies", null, "date_created", null, year?.toIntOrNull(), year?.toIntOrNull(), null, genre,
-            null, null, null, null, null, null, null, null, null, "desc", null, null).items.orEmpty()
-            .map { MovieItem(jellyfin_id = it.jellyfin_id.orEmpty(), title = it.title.orEmpty(), poster_url = it.poster_url, type = it.type,
-                vote_average = it.vote_average?.toString()) }
+    val userId = rememberUserId() ?: return
+    val pager = remember(userId, genre, year) {
+        Pager(PagingConfig(pageSize = 60, enablePlaceholders = false)) {
+            NewestItemsPagingSource(BackendRetrofitClient.api, userId, "movies", sortBy = "date_created", minPremiereYear = year?.toIntOrNull(),
+                maxPremiereYear = year?.toIntOrNull(), genreIds = genre, fields = "", sortOrder = "desc")
+        }.flow
     }
-    movieGridPage(genre, items, accentColor, controller)
+    Column(Modifier.fillMaxSize()) {
+        pageTitle(genre)
+        newestGrid(pager, accentColor, controller)
+    }
 }
 
 /** favorites: the user's favourites, filtered (Alles/Filme/Serien) and sorted (Datum/Titel/Bewertung) as last_fav_* keep it. */
