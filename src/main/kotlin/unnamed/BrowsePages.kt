@@ -31,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -481,9 +482,12 @@ suspend fun genreNames(api: BackendApi, user: String, library: String): List<Str
 @Composable
 fun categoriesPage(controller: PlaybackController, accentColor: Long) {
     val genres = rememberLoaded<String>("categories") { api, user -> genreNames(api, user, "movies") }
+    // The genres arrive after the home page took the focus away with it: the grid takes it then, again while the page still comes in.
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(genres) { if (!genres.isNullOrEmpty()) requestFocusWithRetry(mapOf(0 to focus), 0, 20, 50L) }
     Column(Modifier.fillMaxSize()) {
         pageTitle("Kategorien")
-        LazyVerticalGrid(GridCells.Adaptive(200.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp),
+        LazyVerticalGrid(GridCells.Adaptive(200.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp).focusRequester(focus),
             horizontalArrangement = Arrangement.spacedBy(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             items(genres.orEmpty()) { name ->
                 FilterOptionRow(name, false, accentColor) { controller.navigator.navigate("genre_results/0/$name") }
