@@ -35,7 +35,8 @@ public final class ToggleItemBody implements Function4 {
         String value = String.valueOf(list.get(((Number) index).intValue()));
         boolean selected = value.equals(valueState.getValue());
         boolean ascending = "asc".equals(orderState.getValue());
-        String label = selected ? value + (ascending ? " \u2191" : " \u2193") : value;
+        String name = (String) new ListItemMapper(12).invoke(value);
+        String label = selected ? name + (ascending ? " \u2191" : " \u2193") : name;
         Function0 onClick = () -> {
             if (value.equals(valueState.getValue())) {
                 orderState.setValue("asc".equals(orderState.getValue()) ? "desc" : "asc");
