@@ -1,6 +1,9 @@
 package com.example.jellyclient2025
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,9 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.DispatcherKt
 
-/** The browse pages reached from the home header: movies with a filter, a provider, search and categories. */
+/** The browse pages reached from the home: a category tile, movies with a filter, a provider, search, favorites and categories. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h3000dp-television")
 class BrowsePagesTest {
@@ -56,11 +60,22 @@ class BrowsePagesTest {
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
 
+        // a tile of the home's Kategorien row opens its themed list, whose card opens the detail page
+        click(a, "Anime")
+        var texts = look(a, "anime")
+        assertTrue(texts.toString(), "Kirschblütenklinge" in texts && "Neonstadt" in texts && "Nachtmahr" !in texts)
+        click(a, "★ 8.1") // the rating on Kirschblütenklinge's poster
+        assertTrue("Abspielen" in look(a, "anime-detail"))
+        repeat(2) { UiProbe.press(a, KeyEvent.KEYCODE_BACK); UiProbe.idleFor(1000) }
+
         click(a, "Filme")
-        var texts = look(a, "movies")
+        texts = look(a, "movies")
         assertTrue(texts.toString(), "Filter & Sortierung" in texts && "Sternenfall" in texts && "Nachtmahr" in texts)
         // a genre chosen in the sheet narrows the grid and is stored for the profile
         click(a, "Filter & Sortierung")
+        // the sort keys show their labels (ListItemMapper 12); a key it doesn't know stays
+        texts = look(a, "sort")
+        assertTrue(texts.toString(), listOf("✓ Neu hinzugefügt ↓", "SortName", "Beliebtheit").all { it in texts } && "rating" !in texts)
         click(a, "Genres")
         click(a, "Fantasy")
         click(a, "Fertig")
@@ -98,5 +113,32 @@ class BrowsePagesTest {
         click(a, "Horror")
         texts = look(a, "genre")
         assertTrue(texts.toString(), "Horror" in texts && "Nachtmahr" in texts && "Sternenfall" !in texts)
+    }
+
+    /** By remote: the Kategorien page's genres take the focus and open genre_results, whose card opens its page. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) fun remoteOnCategoriesAndAccentOnFavorites() {
+        UiProbe.startBackend()
+        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        UiProbe.idleFor(3000)
+        Launch.focus(a)
+        click(a, "Kategorien")
+        listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach { UiProbe.press(a, it); UiProbe.idleFor(1500) }
+        var texts = look(a, "genre-by-remote")
+        assertTrue(texts.toString(), "Drama" in texts && "Lichtspiel" in texts && "Nordlicht" in texts && "Sternenfall" !in texts)
+        UiProbe.press(a, KeyEvent.KEYCODE_DPAD_CENTER); UiProbe.idleFor(1500)
+        assertTrue("Abspielen" in look(a, "genre-detail"))
+
+        // the chosen chips on Favoriten ("Alles", "Datum") are drawn in the accent colour
+        repeat(3) { UiProbe.press(a, KeyEvent.KEYCODE_BACK); UiProbe.idleFor(1000) }
+        click(a, "Favoriten")
+        val v = a.window.decorView
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+        for (chip in listOf("Alles", "Datum")) {
+            val r = nodes(a).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == chip } == true }.boundsInWindow
+            val accent = (r.left.toInt() until r.right.toInt()).sumOf { x ->
+                (r.top.toInt() until r.bottom.toInt()).count { y -> bmp.getPixel(x, y).let { Color.red(it) > 0xC0 && Color.blue(it) < 0x70 } }
+            }
+            assertTrue("$chip: $accent accent pixels", accent > 20)
+        }
     }
 }
