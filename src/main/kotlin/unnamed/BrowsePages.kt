@@ -31,6 +31,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -358,16 +359,20 @@ fun themedListPage(kind: Int, controller: PlaybackController, accentColor: Long)
     movieGridPage(title, items, accentColor, controller)
 }
 
-/** genre_results: the movies of one genre, newest first (optionally of one year). */
+/** genre_results: the movies of one genre, newest first (optionally of one year), paged by NewestItemsPagingSource. */
 @Composable
 fun genreResultsPage(genre: String, year: String?, controller: PlaybackController, accentColor: Long) {
-    val items = rememberLoaded(genre + year) { api, user ->
-        api.discoverItems(200, 0, null, user, "movies", null, "date_created", null, year?.toIntOrNull(), year?.toIntOrNull(), null, genre,
-            null, null, null, null, null, null, null, null, null, "desc", null, null).items.orEmpty()
-            .map { MovieItem(jellyfin_id = it.jellyfin_id.orEmpty(), title = it.title.orEmpty(), poster_url = it.poster_url, type = it.type,
-                vote_average = it.vote_average?.toString()) }
+    val userId = rememberUserId() ?: return
+    val pager = remember(userId, genre, year) {
+        Pager(PagingConfig(pageSize = 60, enablePlaceholders = false)) {
+            NewestItemsPagingSource(BackendRetrofitClient.api, userId, "movies", sortBy = "date_created", minPremiereYear = year?.toIntOrNull(),
+                maxPremiereYear = year?.toIntOrNull(), genreIds = genre, fields = "", sortOrder = "desc")
+        }.flow
     }
-    movieGridPage(genre, items, accentColor, controller)
+    Column(Modifier.fillMaxSize()) {
+        pageTitle(genre)
+        newestGrid(pager, accentColor, controller)
+    }
 }
 
 /** favorites: the user's favourites, filtered (Alles/Filme/Serien) and sorted (Datum/Titel/Bewertung) as last_fav_* keep it. */
@@ -477,9 +482,12 @@ suspend fun genreNames(api: BackendApi, user: String, library: String): List<Str
 @Composable
 fun categoriesPage(controller: PlaybackController, accentColor: Long) {
     val genres = rememberLoaded<String>("categories") { api, user -> genreNames(api, user, "movies") }
+    // The genres arrive after the home page took the focus away with it: the grid takes it then, again while the page still comes in.
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(genres) { if (!genres.isNullOrEmpty()) requestFocusWithRetry(mapOf(0 to focus), 0, 20, 50L) }
     Column(Modifier.fillMaxSize()) {
         pageTitle("Kategorien")
-        LazyVerticalGrid(GridCells.Adaptive(200.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp),
+        LazyVerticalGrid(GridCells.Adaptive(200.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp).focusRequester(focus),
             horizontalArrangement = Arrangement.spacedBy(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             items(genres.orEmpty()) { name ->
                 FilterOptionRow(name, false, accentColor) { controller.navigator.navigate("genre_results/0/$name") }
