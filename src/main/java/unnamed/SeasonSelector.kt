@@ -6,7 +6,7 @@ import com.example.jellyclient2025.api.SeriesFullDetailsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun CoroutineScope.seasonSelector(seasons: List<String>, targetSeasonName: String?, enhancedFocusManager: EnhancedFocusManager,
+suspend fun CoroutineScope.seasonSelector(seasons: List<String>, targetSeasonName: String?, enhancedFocusManager: EnhancedFocusManager,
     detailsReady: MutableState<Boolean>,
     seriesDetails: MutableState<SeriesFullDetailsResponse?>,
     pagerState: ui2, focusRequesters: List<FocusRequester>, posterFocusRequester: FocusRequester,

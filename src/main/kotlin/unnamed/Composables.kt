@@ -12,12 +12,14 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The series page (series_detail/{itemId}/{is4k}): header, tabs, seasons with their episodes,
@@ -48,6 +50,20 @@ fun DetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, playe
     @Suppress("UNCHECKED_CAST")
     val launcher = PlayerLauncher(context, scope, itemId, userId, token, details as ObservableState<SeriesFullDetailsResponse?>,
         externalState as ReadableState<Boolean>)
+    // The season last chosen is kept per series (GenreSelectionAction state 1) and opened again with its episodes (seasonSelector).
+    val seasons = (details.getValue() as SeriesFullDetailsResponse?)?.seasons.orEmpty()
+    val seasonNames = seasons.map { "Staffel ${it.season_number}" }
+    LaunchedEffect(seasonNames, selectedSeason.getInt()) {
+        val chosen = seasons.indexOfFirst { it.season_number == selectedSeason.getInt() }.coerceAtLeast(0)
+        GenreSelectionAction(itemId, seasonNames, SnapshotValue(mutableStateOf(true)), SnapshotValue(mutableIntStateOf(chosen)), null).invoke(this, null)
+    }
+    LaunchedEffect(seasonNames) {
+        val page = ui2()
+        val follow = launch { snapshotFlow { page.intValue }.collect { i -> seasons.getOrNull(i)?.let { selectedSeason.setIntValue(it.season_number) } } }
+        seasonSelector(seasonNames, SelectionStore.load(itemId), focusManager, mutableStateOf(true), mutableStateOf(details.getValue() as SeriesFullDetailsResponse?),
+            page, emptyList(), focusManager.episodeRequester, focusManager.episodeRequester)
+        follow.cancel()
+    }
 
     LaunchedEffect(itemId) {
         val series = try {

@@ -77,5 +77,12 @@ class DetailPageTest {
         texts = look(a, "series-season-2")
         assertTrue(texts.toString(), "Staffel 2, Folge 1." in texts)
         assertFalse(texts.toString(), "Staffel 1, Folge 1." in texts)
+        // opened again, the series page shows the season last chosen
+        a.navigator!!.navigate("home")
+        UiProbe.idleFor(1000)
+        a.navigator!!.navigate("series_detail/s-kuestenwache/false")
+        UiProbe.idleFor(2000)
+        texts = look(a, "series-again")
+        assertTrue(texts.toString(), "Staffel 2, Folge 1." in texts && "Staffel 1, Folge 1." !in texts)
     }
 }
