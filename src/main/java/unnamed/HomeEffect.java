@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarted when the home's state changes: that ends the full-screen carousel. */
+/** Restarted when the home's state changes (a key): that ends the full-screen carousel; the first run comes with the home itself. */
 public final class HomeEffect implements SuspendFunction2 {
     public final ProfileData profileData;
     public final IntState toggleState;
@@ -8,6 +8,7 @@ public final class HomeEffect implements SuspendFunction2 {
     public final IntState indexState;
     public final IntState playingState;
     public final int variant;
+    private boolean started;
 
     public HomeEffect(ProfileData profileData, IntState toggleState, IntState layoutModeState, IntState indexState,
             IntState playingState, Object continuation, int variant) {
@@ -21,9 +22,10 @@ public final class HomeEffect implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (((Boolean) playingState.getValue()).booleanValue()) {
+        if (started && ((Boolean) playingState.getValue()).booleanValue()) {
             profileData.playing.setValue(Boolean.FALSE);
         }
+        started = true;
         return UnitValue.INSTANCE;
     }
 }

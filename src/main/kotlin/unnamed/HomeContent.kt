@@ -37,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -228,17 +229,19 @@ fun heroBanner(item: HeroBannerItem, modifier: Modifier) {
     }
 }
 
-/** The full-screen hero carousel: the slides one after another. */
+/** The full-screen hero carousel: the slides one after another. It takes the focus, so the home sees the first key. */
 @Composable
 fun itemCarousel(items: List<*>) {
     val index = remember { mutableIntStateOf(0) }
+    val focus = remember { FocusRequester() }
     LaunchedEffect(items) {
+        focus.requestFocus()
         while (items.size > 1) {
             delay(8000)
             index.intValue = (index.intValue + 1) % items.size
         }
     }
-    Crossfade(items.getOrNull(index.intValue) as HeroBannerItem?, Modifier.fillMaxSize().background(HomeBackground)) { item ->
+    Crossfade(items.getOrNull(index.intValue) as HeroBannerItem?, Modifier.fillMaxSize().background(HomeBackground).focusRequester(focus).focusable()) { item ->
         if (item != null) heroBanner(item, Modifier.fillMaxSize())
     }
 }

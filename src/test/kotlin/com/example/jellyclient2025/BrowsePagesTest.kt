@@ -55,6 +55,7 @@ class BrowsePagesTest {
         UiProbe.startBackend()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
+        UiProbe.press(a, KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(1000) // ends the start carousel
 
         click(a, "Filme")
         var texts = look(a, "movies")

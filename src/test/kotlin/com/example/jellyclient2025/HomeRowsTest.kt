@@ -28,6 +28,10 @@ class HomeRowsTest {
 
     @Test fun homeShowsTheStoredSectionsAndDpadOpensACard() {
         UiProbe.startBackend()
+        // with show_hero_on_start off the normal home opens, without the carousel
+        kotlinx.coroutines.runBlocking {
+            DispatcherKt.getDataStore(RuntimeEnvironment.getApplication()).edit { it[Player.SHOW_HERO_ON_START.key] = false }
+        }
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
         var texts = look(a)

@@ -63,6 +63,7 @@ class SettingsTest {
         UiProbe.startBackend()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
+        UiProbe.press(a, android.view.KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(1000) // ends the start carousel
         click(a, "Benutzer wechseln")
         assertTrue(UiProbe.texts(a).toString(), "Server-Adresse" in UiProbe.texts(a))
 
@@ -80,6 +81,7 @@ class SettingsTest {
         assertEquals("token-gast", stored("token"))
         assertEquals("gast", stored("user_id"))
         assertTrue(UiProbe.texts(a).toString(), "Weiterschauen" in UiProbe.texts(a))
+        UiProbe.press(a, android.view.KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(1000) // the new home's carousel
 
         // profile: the settings screen
         click(a, "", after = "Benutzer wechseln")

@@ -20,15 +20,20 @@ import unnamed.Player
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class StartupTest {
 
-    @Test fun startShowsTheCurtainThenHomeWithTheBackendsHero() {
+    @Test fun startShowsTheCurtainThenTheHeroCarouselThenHomeOnTheFirstKey() {
         UiProbe.startBackend()
         MainActivity.startupFinished = false
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(UiProbe.texts(a).contains("Inhalte werden geladen …"))
         UiProbe.idleFor(3000)
-        val texts = UiProbe.texts(a)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Start", "Filme", "Serien", "Nachtmahr")))
+        // show_hero_on_start is on by default: the full-screen carousel of the backend's hero, no header
+        var texts = UiProbe.texts(a)
+        assertTrue(texts.toString(), "Nachtmahr" in texts && "Start" !in texts)
         assertFalse(texts.contains("Inhalte werden geladen …"))
         assertTrue(MainActivity.startupFinished)
+        UiProbe.press(a, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        UiProbe.idleFor(1500)
+        texts = UiProbe.texts(a)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Start", "Filme", "Serien", "Nachtmahr")))
     }
 }
