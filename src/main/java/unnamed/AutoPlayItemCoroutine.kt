@@ -3,7 +3,7 @@ package unnamed
 import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.SeriesItem
 
-private suspend fun autoPlayMovieItem(
+suspend fun autoPlayMovieItem(
     shouldAutoPlay: Boolean,
     requestPlay: Int,
     receivedIndex: Int,
@@ -46,7 +46,7 @@ private suspend fun autoPlayMovieItem(
     }
 }
 
-private suspend fun autoPlaySeriesItem(
+suspend fun autoPlaySeriesItem(
     shouldAutoPlay: Boolean,
     requestPlay: Int,
     receivedIndex: Int,

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Told when a card of a row takes focus: marks the row (kind: 0 trending, 1 popular, 2 cine, 3 for_you, 4 newest_series,
- * 5 series, 6 newest_movies) as the focused one and keeps the card's title and index.
+ * 5 series, 6 newest_movies, 7 resume) as the focused one and keeps the card's id and index.
  */
 public final class ClickHandler implements Action, ItemCallback, LambdaFn {
-    private static final String[] ROW_KEYS = {"trending", "popular", "cine", "for_you", "newest_series", "series", "newest_movies"};
+    private static final String[] ROW_KEYS = {"trending", "popular", "cine", "for_you", "newest_series", "series", "newest_movies", "resume"};
     public final ObservableState focusedRowKeyState;
     public final ObservableState focusedTitleState;
     public final IndexHolder focusedIndexState;
@@ -41,9 +41,9 @@ public final class ClickHandler implements Action, ItemCallback, LambdaFn {
     }
 
     @Override
-    public void onItemFocused(String title, int index) {
+    public void onItemFocused(String id, int index) {
         invoke();
-        focusedTitleState.setValue(title);
+        focusedTitleState.setValue(id);
         ((ObservableState) focusedIndexState).setValue(index);
     }
 }

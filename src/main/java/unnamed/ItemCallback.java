@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told when a card of a row takes focus: the card's title and its index in the row. */
+/** Told when a card of a row takes focus: the card's id and its index in the row. */
 public interface ItemCallback {
-    void onItemFocused(String title, int index);
+    void onItemFocused(String id, int index);
 }

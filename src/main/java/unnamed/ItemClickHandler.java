@@ -2,7 +2,7 @@ package unnamed;
 
 import com.example.jellyclient2025.api.MovieItem;
 
-/** A movie card's focus callback: tells the row's callback the card's title and index once it has focus. */
+/** A movie card's focus callback: tells the row's callback the card's id and index once it has focus. */
 public final class ItemClickHandler implements LambdaFn {
     public final ItemCallback callback;
     public final MovieItem item;
@@ -19,7 +19,7 @@ public final class ItemClickHandler implements LambdaFn {
     @Override
     public Object invoke(Object focusState) {
         if (((FocusInfoImpl) focusState).hasFocus()) {
-            callback.onItemFocused(item.getTitle(), index);
+            callback.onItemFocused(item.getJellyfin_id(), index);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class OverlayLambda implements LambdaFn {
     @Override
     public Object invoke(Object focusState) {
         if (((FocusInfoImpl) focusState).hasFocus() && callback instanceof ItemCallback) {
-            ((ItemCallback) callback).onItemFocused(((SeriesItem) item).getTitle(), index);
+            ((ItemCallback) callback).onItemFocused(((SeriesItem) item).getJellyfin_id(), index);
         }
         return kotlin.Unit.INSTANCE;
     }

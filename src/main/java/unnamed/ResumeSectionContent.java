@@ -4,7 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-/** The resume section (scope, composer, changed): the items the server reports as in progress, with their progress. */
+/**
+ * The resume section (scope, composer, changed): the items the server reports as in progress, with their progress; the home's
+ * focus states (focused row, its key, the card's id and index, the restore request) come with it.
+ */
 public final class ResumeSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final JobHandle focus;
     public final ActionCallbacks callbacks;
@@ -12,6 +15,11 @@ public final class ResumeSectionContent implements kotlin.jvm.functions.Function
     public final HomeBackendViewModel viewModel;
     public final String rowKey;
     public final PlaybackController controller;
+    public final SnapshotValue focusedRow;
+    public final SnapshotValue focusedRowKey;
+    public final SnapshotValue focusedId;
+    public final SnapshotValue focusedIndex;
+    public final SnapshotValue actionIndex;
 
     public ResumeSectionContent(JobHandle focus, ActionCallbacks callbacks, long accentColor, uj2 progressMap, TaskScope scope,
             HomeController homeController, String token, String username, r04 reloadTrigger, ActivityLauncher launcher, Context context,
@@ -23,11 +31,17 @@ public final class ResumeSectionContent implements kotlin.jvm.functions.Function
         this.viewModel = viewModel;
         this.rowKey = rowKey;
         this.controller = (PlaybackController) progressMap.getValue();
+        this.focusedRow = (SnapshotValue) error;
+        this.focusedRowKey = (SnapshotValue) rows;
+        this.focusedId = (SnapshotValue) previewItem;
+        this.focusedIndex = (SnapshotValue) primaryFocus;
+        this.actionIndex = (SnapshotValue) toolbarFocus;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeRowsKt.resumeSection(viewModel, controller, callbacks, focus, accentColor, RuntimeComposer.unwrap((Composer) composer), 0);
+        HomeRowsKt.resumeSection(viewModel, controller, callbacks, focus, accentColor, focusedRow, focusedRowKey, focusedId, focusedIndex,
+                actionIndex, RuntimeComposer.unwrap((Composer) composer), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import android.util.Log
 import com.example.jellyclient2025.api.MoviesResponse
@@ -178,29 +178,38 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
         }
     }
     rows[4].value = recent
-    val focusedRow = remember { SnapshotValue(mutableStateOf(false)) }
-    val focusedRowKey = remember { SnapshotValue(mutableStateOf<String?>(null)) }
-    val focusedTitle = remember { SnapshotValue(mutableStateOf<String?>(null)) }
-    val focusedIndex = remember { SnapshotValue(mutableStateOf(-1)) }
-    val actionIndex = remember { SnapshotValue(mutableStateOf(0)) }
+    // The card last focused (its row, id and index) is kept while the user is away; back on Home it takes the focus again (homeRow).
+    val focusedRow = SnapshotValue(rememberSaveable { mutableStateOf(false) })
+    val focusedRowKey = SnapshotValue(rememberSaveable { mutableStateOf<String?>(null) })
+    val focusedTitle = SnapshotValue(rememberSaveable { mutableStateOf<String?>(null) })
+    val focusedIndex = SnapshotValue(rememberSaveable { mutableStateOf(-1) })
+    val actionIndex = SnapshotValue(rememberSaveable { mutableStateOf(0) })
+    LaunchedEffect(Unit) {
+        if (focusedRowKey.getValue() != null) {
+            focusedRow.setValue(true)
+            actionIndex.setValue(actionIndex.current() + 1)
+        }
+    }
     val unused = remember { SnapshotValue(mutableStateOf<Any?>(null)) }
     val coroutineScope = rememberCoroutineScope()
     val handles = remember { List(15) { JobHandle() } }
-    val callbacks = remember { ActionCallbacks() }
+    // each row's scroll state: resume, for_you, cine, trending, popular, newest_movies, newest_series, series, specials
+    val callbacks = remember { List(9) { ActionCallbacks() } }
     val accent = Accent.value.toLong()
-    val listState = rememberLazyListState()
+    // the list keeps its place per user and sections
+    val listState = FeedKeys.getSecondaryEntry(FeedKeys.buildHomeListKey(userId, keys)).listState
     LazyColumn(Modifier.fillMaxSize().background(HomeBackground), state = listState) {
         val item = banner.firstOrNull()
         if (item != null) {
             item { heroBanner(item, Modifier.fillMaxWidth().height(300.dp).focusable()) }
         }
         HomeCategoryNavigator(
-            keys, handles[0], callbacks, accent, SnapshotValue(mutableStateOf(controller)), TaskScopeValue(coroutineScope), null, "", userId,
+            keys, handles[0], callbacks[0], accent, SnapshotValue(mutableStateOf(controller)), TaskScopeValue(coroutineScope), null, "", userId,
             unused, ActivityLauncher(context), context, unused, viewModel, "resume", unused, focusedRow, focusedRowKey, focusedTitle,
-            focusedIndex, actionIndex, unused, callbacks, handles[1], controller, rows[0], focusedRowKey, focusedTitle, focusedIndex,
-            actionIndex, callbacks, handles[2], rows[1], callbacks, handles[3], rows[2], callbacks, handles[4], rows[3], callbacks, handles[5],
-            rows[4], callbacks, handles[6], rows[5], callbacks, handles[7], rows[6],
-            "Anime", "Kids", "Superhelden", "Magie", "Horror", handles[8], handles[9], handles[10], handles[11], handles[12], callbacks,
+            focusedIndex, actionIndex, unused, callbacks[1], handles[1], controller, rows[0], focusedRowKey, focusedTitle, focusedIndex,
+            actionIndex, callbacks[2], handles[2], rows[1], callbacks[3], handles[3], rows[2], callbacks[4], handles[4], rows[3], callbacks[5], handles[5],
+            rows[4], callbacks[6], handles[6], rows[5], callbacks[7], handles[7], rows[6],
+            "Anime", "Kids", "Superhelden", "Magie", "Horror", handles[8], handles[9], handles[10], handles[11], handles[12], callbacks[8],
             unused, unused, unused, unused, unused, unused,
             specials.getOrNull(0), specials.getOrNull(1), specials.getOrNull(2), specials.getOrNull(3), specials.getOrNull(4), specials.getOrNull(5),
             handles[13]

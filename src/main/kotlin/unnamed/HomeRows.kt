@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.MovieItem
+import com.example.jellyclient2025.api.SeriesItem
 
 // The home rows and their cards.
 
@@ -57,8 +59,9 @@ fun sectionHeaderText(title: String) {
 }
 
 /**
- * One row of cards: each card is ComposableItemRow with the row's variant (0 backdrop, 1 movie poster, 2 series poster). The
- * focused card tells onFocused (a ClickHandler) its title and index; onTrigger runs once per row.
+ * One row of cards: each card is ComposableItemRow with the row's variant (0 backdrop, 1 movie poster, 2 series poster), or
+ * ProgramCardList in the resume row (4). The focused card tells onFocused (a ClickHandler) its id and index; onTrigger runs
+ * once per row. Back on Home (focused, with a request in actionIndex) the row scrolls to that card and focuses it again.
  */
 @Composable
 fun homeRow(
@@ -78,18 +81,41 @@ fun homeRow(
 ) {
     val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
     val taskScope = remember(coroutineScope) { TaskScopeValue(coroutineScope) }
-    // cards past the first take their focus handle from here (a new one per index)
-    val cache = remember { mutableMapOf<Any?, Any?>().withDefault { JobHandle() } }
+    // cards past the first take their focus handle from here (a new one per index, kept for the way back)
+    val cache = remember { mutableMapOf<Any?, Any?>().let { m -> m.withDefault { JobHandle().also { h -> m[it] = h } } } }
+    val requesters = remember { mutableMapOf<Int, FocusRequester>().let { m -> m.withDefault { FocusRequester().also { r -> m[it] = r } } } }
     LaunchedEffect(onTrigger) { (onTrigger as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(items, focused, actionIndex) {
+        fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as ObservableState<T>
+        when {
+            variant == 4 -> if (focused && actionIndex != 0) runCatching {
+                MovieSelector(ListScrollState(callbacks.listState), requesters.mapValues { JobHandle(it.value) }, JobHandle(requesters.getValue(0)),
+                    state(items as List<MovieItem>), state(false), state(focusedTitle), state<MovieItem?>(null), variant).invoke()
+            }
+            items.firstOrNull() is SeriesItem -> autoPlaySeriesItem(focused, actionIndex, focusedIndex, focusedTitle, cache as Map<Int, Any?>,
+                onFocused, items as List<SeriesItem>, callbacks)
+            else -> autoPlayMovieItem(focused, actionIndex, focusedIndex, focusedTitle, cache as Map<Int, Any?>, onFocused,
+                items as List<MovieItem>, callbacks)
+        }
+    }
     val content = remember(items, variant, controller, accentColor) {
         ComposableLambdaImpl(-1700000000 - variant, true,
             ComposableItemRow(items, cache, items, onFocused as ItemCallback, accentColor, controller, taskScope, callbacks, scope, variant))
     }
     LazyRow(
+        state = callbacks.listState,
         contentPadding = PaddingValues(horizontal = 48.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        LazyListScope(this).items(items.size, keyFn?.let { fn -> { i: Int -> fn.invoke(items[i]) ?: i } }, ItemTypeFn(variant, items), content)
+        if (variant == 4) items(items.size) { i ->
+            ProgramCardList(items, { (it as MovieItem).jellyfin_id }, { (it as MovieItem).title }, { (it as MovieItem).isPlayed == true },
+                { (it as MovieItem).year ?: 0 }, { "${(it as MovieItem).playback_percent ?: 0} %" }, items, { onFocused.invoke() },
+                { id, index -> (onFocused as ItemCallback).onItemFocused(id, index) }, accentColor, coroutineScope, ViewModelSource(callbacks.listState),
+                requesters, { FavoriteLambda(items[i] as MovieItem, controller).invoke() }, {}, {}, false, focusedIndex, focused,
+                focusedTitle.orEmpty(), actionIndex, { onFocused.invoke() }, { (it as MovieItem).backdrop_url }, i)
+        }
+        else LazyListScope(this).items(items.size, keyFn?.let { fn -> { i: Int -> fn.invoke(items[i]) ?: i } }, ItemTypeFn(variant, items), content)
     }
 }
 
@@ -208,7 +234,12 @@ fun ProgramCardListBody(
     onLogo: () -> Unit,
     isPlaceholder: Boolean
 ) {
-    Box(modifier.clip(RoundedCornerShape(8.dp)).background(CardBackground).clickable { onBackdrop() }) {
+    val focused = remember { mutableStateOf(false) }
+    Box(
+        modifier.onFocusChanged { focused.value = it.isFocused }.clip(RoundedCornerShape(8.dp)).background(CardBackground)
+            .then(if (focused.value) Modifier.border(3.dp, Color(accentColor.toULong()), RoundedCornerShape(8.dp)) else Modifier)
+            .clickable { onBackdrop() }
+    ) {
         if (!isPlaceholder) cardImage(imageUrl, title)
         Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().background(Color(0xAA000000)).padding(8.dp)) {
             Text(title, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -218,16 +249,19 @@ fun ProgramCardListBody(
     }
 }
 
-/** The resume section: its header and the view model's resume items with their progress. */
+/**
+ * The resume section: its header and the view model's resume items as program cards with their progress. The card's id,
+ * index and the restore request reach the row while it is the home's focused row.
+ */
 @Composable
-fun resumeSection(viewModel: HomeBackendViewModel, controller: PlaybackController, callbacks: ActionCallbacks, focus: JobHandle, accentColor: Long) {
+fun resumeSection(viewModel: HomeBackendViewModel, controller: PlaybackController, callbacks: ActionCallbacks, focus: JobHandle, accentColor: Long,
+    focusedRow: SnapshotValue, focusedRowKey: SnapshotValue, focusedId: SnapshotValue, focusedIndex: SnapshotValue, actionIndex: SnapshotValue) {
     val items by viewModel.resumeState.collectAsState()
     if (items.isNotEmpty()) {
         sectionHeaderText("Weiterschauen")
-        val title = remember { SnapshotValue(mutableStateOf<String?>(null)) }
-        val rowKey = remember { SnapshotValue(mutableStateOf<String?>(null)) }
-        val index = remember { SnapshotValue(mutableStateOf(-1)) }
-        homeRow(items, 1, callbacks, focus, controller, accentColor, false, null, -1, 0, ClickHandler(rowKey, title, index, 3),
+        val own = focusedRowKey.getValue() == "resume"
+        homeRow(items, 4, callbacks, focus, controller, accentColor, focusedRow.getValue() == true, if (own) focusedId.getValue() as String? else null,
+            if (own) focusedIndex.getInt() else -1, if (own) actionIndex.getInt() else 0, ClickHandler(focusedRowKey, focusedId, focusedIndex, 7),
             FocusHandler("resume", 0), null)
     }
 }

@@ -1,6 +1,10 @@
 package com.example.jellyclient2025
 
 import android.view.KeyEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +30,16 @@ class HomeRowsTest {
         return UiProbe.texts(a)
     }
 
-    @Test fun homeShowsTheStoredSectionsAndDpadOpensACard() {
+    /** The texts of the focused node. */
+    private fun focused(a: MainActivity): List<String> {
+        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        fun find(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsProperties.Focused) == true) n else n.children.firstNotNullOfOrNull { find(it) }
+        return find(root(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)?.let { texts(it) }.orEmpty()
+    }
+
+    @Test fun homeShowsTheStoredSectionsAndDpadOpensACardAndBackFocusesIt() {
         UiProbe.startBackend()
         // with show_hero_on_start off the normal home opens, without the carousel
         kotlinx.coroutines.runBlocking {
@@ -37,7 +50,7 @@ class HomeRowsTest {
         var texts = look(a)
         headers.forEach { assertTrue("$it in $texts", it in texts) }
         // the resume row shows the stand-in's item in progress with its percentage
-        assertTrue(texts.toString(), "Nordlicht" in texts && "35 %" in texts)
+        assertTrue(texts.toString(), "Nordlicht" in texts && "2021 • 35 %" in texts)
 
         // hiding a section in Player's store removes it
         kotlinx.coroutines.runBlocking {
@@ -55,5 +68,11 @@ class HomeRowsTest {
         UiProbe.idleFor(300)
         texts = look(a)
         assertTrue(texts.toString(), "Eisenwacht" in texts && "Besetzung" in texts)
+
+        // BACK: home again, with the focus on the card that was opened
+        UiProbe.press(a, KeyEvent.KEYCODE_BACK)
+        UiProbe.idleFor(1500)
+        look(a)
+        assertTrue(focused(a).toString(), "Eisenwacht" in focused(a))
     }
 }
