@@ -178,9 +178,10 @@ class HomeBackendViewModel : ViewModel() {
     suspend fun loadList(list: HomeBackendFetchTask.Response, token: String): Any =
         Gson().fromJson<Any>(api.getHomeList(list.name, token), list.type)
 
-    /** Reloads the home rows; syncState tells whether they all arrived. */
+    /** Reloads the home rows and the resume list; syncState tells whether the rows all arrived. */
     suspend fun runSync(user: String) {
         loadHomeRows(user)
+        HomeBackendFetchTask(this, user).run()
         syncState.value = _homeLoaded.value
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.compose.ui.platform.LocalContext
 import android.util.Log
 import com.example.jellyclient2025.api.MoviesResponse
@@ -198,6 +200,16 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
     val accent = Accent.value.toLong()
     // the list keeps its place per user and sections
     val listState = FeedKeys.getSecondaryEntry(FeedKeys.buildHomeListKey(userId, keys)).listState
+    // Home RESUMED again re-syncs the home; the resume row then goes back to its first, most recent item.
+    fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as uj2<T>
+    val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    LaunchedEffect(lifecycle.value, userId) {
+        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as uj2<a22>, state(true), state(false),
+            emptyList(), state(null), state(null), ui2(-1), state(false), ui2(), true, true, true, true, true, true, true, true, true, true,
+            state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), ui2()).run()
+    }
+    val resume by viewModel.resumeState.collectAsState()
+    LaunchedEffect(resume) { refreshRow(ListScrollState(callbacks[0].listState), state<List<*>>(resume)) }
     LazyColumn(Modifier.fillMaxSize().background(HomeBackground), state = listState) {
         val item = banner.firstOrNull()
         if (item != null) {
