@@ -24,12 +24,13 @@ fun homeRoute(navigator: AppNavigator, viewModel: HomeBackendViewModel, controll
     timestamp: Long) {
     val progress = viewModel.loadingProgress.collectAsState()
     val recentMovies = viewModel.recentMoviesFlow.collectAsState()
-    // A new home opens in the full-screen carousel while show_hero_on_start is on; its first key ends it (HomeEffect).
+    // A new home with hero slides opens in the full-screen carousel while show_hero_on_start is on; its first key ends it (HomeEffect).
+    // Without slides (server silent at the start) the carousel can't show, and playing would only hide the header.
     val profile = remember { ProfileData() }
     val lastKey = remember { mutableLongStateOf(0L) }
     var started by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        if (!started) profile.playing.value = player.flowK.first() as Boolean
+        if (!started) profile.playing.value = player.flowK.first() as Boolean && viewModel.itemsFlow.value.isNotEmpty()
         started = true
     }
     val screen = remember(navigator, viewModel, controller, player, timestamp) {
