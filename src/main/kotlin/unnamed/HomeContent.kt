@@ -15,9 +15,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.compose.ui.platform.LocalContext
 import android.util.Log
 import com.example.jellyclient2025.api.MoviesResponse
@@ -37,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -177,29 +180,48 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
         }
     }
     rows[4].value = recent
-    val focusedRow = remember { SnapshotValue(mutableStateOf(false)) }
-    val focusedRowKey = remember { SnapshotValue(mutableStateOf<String?>(null)) }
-    val focusedTitle = remember { SnapshotValue(mutableStateOf<String?>(null)) }
-    val focusedIndex = remember { SnapshotValue(mutableStateOf(-1)) }
-    val actionIndex = remember { SnapshotValue(mutableStateOf(0)) }
+    // The card last focused (its row, id and index) is kept while the user is away; back on Home it takes the focus again (homeRow).
+    val focusedRow = SnapshotValue(rememberSaveable { mutableStateOf(false) })
+    val focusedRowKey = SnapshotValue(rememberSaveable { mutableStateOf<String?>(null) })
+    val focusedTitle = SnapshotValue(rememberSaveable { mutableStateOf<String?>(null) })
+    val focusedIndex = SnapshotValue(rememberSaveable { mutableStateOf(-1) })
+    val actionIndex = SnapshotValue(rememberSaveable { mutableStateOf(0) })
+    LaunchedEffect(Unit) {
+        if (focusedRowKey.getValue() != null) {
+            focusedRow.setValue(true)
+            actionIndex.setValue(actionIndex.current() + 1)
+        }
+    }
     val unused = remember { SnapshotValue(mutableStateOf<Any?>(null)) }
     val coroutineScope = rememberCoroutineScope()
     val handles = remember { List(15) { JobHandle() } }
-    val callbacks = remember { ActionCallbacks() }
+    // each row's scroll state: resume, for_you, cine, trending, popular, newest_movies, newest_series, series, specials
+    val callbacks = remember { List(9) { ActionCallbacks() } }
     val accent = Accent.value.toLong()
-    val listState = rememberLazyListState()
+    // the list keeps its place per user and sections
+    val listState = FeedKeys.getSecondaryEntry(FeedKeys.buildHomeListKey(userId, keys)).listState
+    // Home RESUMED again re-syncs the home; the resume row then goes back to its first, most recent item.
+    fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as uj2<T>
+    val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    LaunchedEffect(lifecycle.value, userId) {
+        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as uj2<a22>, state(true), state(false),
+            emptyList(), state(null), state(null), ui2(-1), state(false), ui2(), true, true, true, true, true, true, true, true, true, true,
+            state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), ui2()).run()
+    }
+    val resume by viewModel.resumeState.collectAsState()
+    LaunchedEffect(resume) { refreshRow(ListScrollState(callbacks[0].listState), state<List<*>>(resume)) }
     LazyColumn(Modifier.fillMaxSize().background(HomeBackground), state = listState) {
         val item = banner.firstOrNull()
         if (item != null) {
             item { heroBanner(item, Modifier.fillMaxWidth().height(300.dp).focusable()) }
         }
         HomeCategoryNavigator(
-            keys, handles[0], callbacks, accent, SnapshotValue(mutableStateOf(controller)), TaskScopeValue(coroutineScope), null, "", userId,
+            keys, handles[0], callbacks[0], accent, SnapshotValue(mutableStateOf(controller)), TaskScopeValue(coroutineScope), null, "", userId,
             unused, ActivityLauncher(context), context, unused, viewModel, "resume", unused, focusedRow, focusedRowKey, focusedTitle,
-            focusedIndex, actionIndex, unused, callbacks, handles[1], controller, rows[0], focusedRowKey, focusedTitle, focusedIndex,
-            actionIndex, callbacks, handles[2], rows[1], callbacks, handles[3], rows[2], callbacks, handles[4], rows[3], callbacks, handles[5],
-            rows[4], callbacks, handles[6], rows[5], callbacks, handles[7], rows[6],
-            "Anime", "Kids", "Superhelden", "Magie", "Horror", handles[8], handles[9], handles[10], handles[11], handles[12], callbacks,
+            focusedIndex, actionIndex, unused, callbacks[1], handles[1], controller, rows[0], focusedRowKey, focusedTitle, focusedIndex,
+            actionIndex, callbacks[2], handles[2], rows[1], callbacks[3], handles[3], rows[2], callbacks[4], handles[4], rows[3], callbacks[5], handles[5],
+            rows[4], callbacks[6], handles[6], rows[5], callbacks[7], handles[7], rows[6],
+            "Anime", "Kids", "Superhelden", "Magie", "Horror", handles[8], handles[9], handles[10], handles[11], handles[12], callbacks[8],
             unused, unused, unused, unused, unused, unused,
             specials.getOrNull(0), specials.getOrNull(1), specials.getOrNull(2), specials.getOrNull(3), specials.getOrNull(4), specials.getOrNull(5),
             handles[13]
@@ -228,17 +250,19 @@ fun heroBanner(item: HeroBannerItem, modifier: Modifier) {
     }
 }
 
-/** The full-screen hero carousel: the slides one after another. */
+/** The full-screen hero carousel: the slides one after another. It takes the focus, so the home sees the first key. */
 @Composable
 fun itemCarousel(items: List<*>) {
     val index = remember { mutableIntStateOf(0) }
+    val focus = remember { FocusRequester() }
     LaunchedEffect(items) {
+        focus.requestFocus()
         while (items.size > 1) {
             delay(8000)
             index.intValue = (index.intValue + 1) % items.size
         }
     }
-    Crossfade(items.getOrNull(index.intValue) as HeroBannerItem?, Modifier.fillMaxSize().background(HomeBackground)) { item ->
+    Crossfade(items.getOrNull(index.intValue) as HeroBannerItem?, Modifier.fillMaxSize().background(HomeBackground).focusRequester(focus).focusable()) { item ->
         if (item != null) heroBanner(item, Modifier.fillMaxSize())
     }
 }

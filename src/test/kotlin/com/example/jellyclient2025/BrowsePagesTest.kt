@@ -59,6 +59,7 @@ class BrowsePagesTest {
         UiProbe.startBackend()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
+        UiProbe.press(a, KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(1000) // ends the start carousel
 
         // a tile of the home's Kategorien row opens its themed list, whose card opens the detail page
         click(a, "Anime")

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w960dp-h540dp-land-television")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCommandTest {
-    private fun walk(keys: String) = Launch().apply { UiProbe.startBackend(); launch(); keys.split(" ").forEach { press(it) } }
+    /** Launches and presses [keys] after a first DOWN that ends the start carousel. */
+    private fun walk(keys: String) = Launch().apply { UiProbe.startBackend(); launch(); ("DOWN $keys").split(" ").forEach { press(it) } }
 
     @Test fun theOpenDialogWindowGetsTheKeysAndItsTextsAreMarked() {
         // Settings, "Abmelden": the confirmation opens in a dialog window
