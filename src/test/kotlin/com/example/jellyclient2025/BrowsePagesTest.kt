@@ -121,7 +121,8 @@ class BrowsePagesTest {
         UiProbe.startBackend()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
-        Launch.focus(a)
+        UiProbe.focus(a.window)
+        UiProbe.press(a, KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(1000) // ends the start carousel
         click(a, "Kategorien")
         listOf(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER).forEach { UiProbe.press(a, it); UiProbe.idleFor(1500) }
         var texts = look(a, "genre-by-remote")

@@ -67,6 +67,7 @@ class SettingsTest {
         UiProbe.startBackend()
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
+        UiProbe.press(a, android.view.KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(1000) // ends the start carousel
         click(a, "Benutzer wechseln")
         // the server address in its field: light pixels across the field's middle
         val field = nodes(a).first { SemanticsActions.SetText in it.config }.boundsInWindow
