@@ -110,8 +110,12 @@ class ToggleWidth(@JvmField val width: Float)
 /** One row of a settings menu: its texts, its focus and the route it opens. */
 class ItemData(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val icon: JobHandle, @JvmField val route: String)
 
-/** The update that the server offers. */
-class UpdateState(@JvmField val info: UpdateInfo?)
+/** The update that the server offers (UpdateUiState where the install reads it). */
+class UpdateState(@JvmField val info: UpdateInfo?) {
+    val updateInfo get() = info
+}
+
+typealias UpdateUiState = UpdateState
 
 /** Which track types the player has selected (C.TRACK_TYPE_*). */
 class PlayerFeatures(private val tracks: Tracks) {

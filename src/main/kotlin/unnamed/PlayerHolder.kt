@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
 import com.example.jellyclient2025.api.UpdateInfo
 import com.example.jellyclient2025.api.UserAccountResponse
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /** The player's settings and the signed-in account as flows for the screens. */
-class PlayerHolder(@JvmField val player: Player) {
+class PlayerHolder(@JvmField val player: Player) : SettingsState {
     @JvmField val settingsFlow = MutableStateFlow(UserPrefs(false))
 
     /** Null until an account (with its profile image) is known. */
@@ -44,6 +47,8 @@ class PlayerHolder(@JvmField val player: Player) {
     @JvmField val searchSort = MutableStateFlow(0)
     @JvmField val subtitleLanguage = MutableStateFlow("de")
     @JvmField val downloadProgress = MutableStateFlow(-1)
+    /** The update card's download button was pressed. */
+    @JvmField val downloading = SnapshotValue(mutableStateOf(false))
 
     // The player settings read from the store: subtitle mode, subtitle language, remember last choice
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -52,4 +57,10 @@ class PlayerHolder(@JvmField val player: Player) {
     @JvmField val subtitleModeFlow = stored(17, 0)
     @JvmField val subtitleLanguageFlow = stored(18, "de")
     @JvmField val rememberLastChoiceFlow = stored(19, false)
+
+    override fun isOnline() = serverUrl.value.isNotEmpty()
+
+    override fun toggleExternalPlayer() {
+        scope.launch { DispatcherKt.getDataStore(player.context).edit { it[Player.USE_EXTERNAL_PLAYER.key] = it[Player.USE_EXTERNAL_PLAYER.key] != true } }
+    }
 }

@@ -44,6 +44,8 @@ object SettingsParts {
             setting(c) { it[Player.AUTO_PIP_MODE.key] as Int? ?: 0 }
         )
         panel.invoke(ScopeArg.wrap(this), RuntimeComposer.wrap(currentComposer), 0)
+        ComposeContentLambda(remember { JobHandle() }, c.accent, c.holder, panel.useExternalPlayer, 1)
+            .invoke(ScopeArg.wrap(this), RuntimeComposer.wrap(currentComposer), 0)
     }
 
     @Composable

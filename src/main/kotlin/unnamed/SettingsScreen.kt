@@ -1,17 +1,12 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
-import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -85,7 +81,7 @@ object Updates {
     @JvmStatic suspend fun download(context: Context, holder: PlayerHolder): File? = withContext(Dispatchers.IO) {
         val url = holder.update.value.downloadUrl ?: return@withContext null
         val absolute = if (url.startsWith("http")) url else BackendRetrofitClient.baseUrl() + url
-        val file = File(context.getExternalFilesDir(null) ?: context.filesDir, "update.apk")
+        val file = file(context)
         val connection = URL(absolute).openConnection()
         val total = connection.contentLengthLong
         var done = 0L
@@ -106,16 +102,8 @@ object Updates {
         file
     }
 
-    /** Without the install permission the unknown-sources setting opens, else the system installer. */
-    @JvmStatic fun install(context: Context, file: File) {
-        if (Build.VERSION.SDK_INT >= 26 && !context.packageManager.canRequestPackageInstalls()) {
-            context.startActivity(
-                Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-            return
-        }
-        VideoHolder().installUpdate(context, Uri.fromFile(file).toString())
-    }
+    /** Where the package is downloaded to. */
+    @JvmStatic fun file(context: Context) = File(context.getExternalFilesDir(null) ?: context.filesDir, "update.apk")
 }
 
 /** The dismiss button of a dialog (0: update "Später", 1: logout "Abbrechen"). */
@@ -162,8 +150,9 @@ class UpdateConfirmLambda(
         ToggleButton.draw(if (canInstall) "Installieren" else "Berechtigung erteilen", true, accent, null, 38f, null, TextUnits.sp(13), object : Action {
             override fun invoke(): Any {
                 showUpdateDialog.setValue(false)
-                val file = File(context.getExternalFilesDir(null) ?: context.filesDir, "update.apk")
-                Updates.install(context, file)
+                @Suppress("UNCHECKED_CAST")
+                WatchActionCallback(holder.downloading as ObservableState<Boolean>, IntState { UpdateState(updateState.getValue() as UpdateInfo) },
+                    canInstall, context, VideoHolder()).invoke()
                 return Unit
             }
         }, composer as Composer, 0, 0)
@@ -395,23 +384,16 @@ class SettingsContentLambda(
             line("Du nutzt die aktuelle Version.")
             return@Column
         }
-        Text("Neue Version verf\u00fcgbar!", color = Color(accent.toULong()), fontSize = 18.sp)
-        line("Version: " + (info.versionName ?: ""))
-        line("Was ist neu:")
-        line(info.changelog ?: "")
-        when {
-            progress in 0..99 -> {
-                line("Download l\u00e4uft: $progress%")
-                LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
-            }
-            progress == 100 -> button("Installieren", true, accent, { showUpdateDialog.setValue(true) })
-            else -> button("Update jetzt herunterladen", false, accent, {
-                scope.launch {
-                    runCatching { Updates.download(context, holder) }
-                    if (holder.downloadProgress.value == 100) showUpdateDialog.setValue(true)
-                }
-            })
+        val downloading = holder.downloading.getValue() == true
+        LaunchedEffect(downloading) {
+            if (!downloading || holder.downloadProgress.value >= 0) return@LaunchedEffect
+            runCatching { Updates.download(context, holder) }
+            showUpdateDialog.setValue(holder.downloadProgress.value == 100)
+            holder.downloadProgress.value = -1
+            holder.downloading.setValue(false)
         }
+        ComposeContentLambda(SnapshotValue(mutableStateOf(UpdateState(info))), accent, SnapshotValue(mutableStateOf(progress.takeIf { it >= 0 })),
+            holder.downloading, 2).invoke(ScopeArg.wrap(this), RuntimeComposer.wrap(currentComposer), 0)
         button("Hinweis", false, accent, { showSecondNotice.setValue(true) })
     }
 

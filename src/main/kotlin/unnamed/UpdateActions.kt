@@ -4,17 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavOptionsBuilder
-import com.example.jellyclient2025.api.UpdateInfo
-
-/** What the update card shows; updateInfo is null while no newer version is known. */
-data class UpdateUiState(val updateInfo: UpdateInfo? = null)
 
 class VideoHolder {
-    /** Hands the downloaded update to the system installer. */
+    /** Hands the package downloaded from downloadUrl (Updates.download) to the system installer. */
     fun installUpdate(context: Context, downloadUrl: String?) {
         if (downloadUrl.isNullOrBlank()) return
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            setDataAndType(Uri.parse(downloadUrl), "application/vnd.android.package-archive")
+            setDataAndType(Uri.fromFile(Updates.file(context)), "application/vnd.android.package-archive")
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         context.startActivity(intent)

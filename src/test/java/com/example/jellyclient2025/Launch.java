@@ -68,6 +68,8 @@ public class Launch {
                 a = Robolectric.buildActivity(VideoPlayerActivity.class, started).setup().get();
                 UiProbe.idleFor(1500);
                 focus(a);
+            } else if (started != null) {
+                System.out.println(k + ", started: " + started + " " + started.getExtras());
             }
             System.out.println(k + ", on screen: " + look(a));
             if (a instanceof VideoPlayerActivity && ((VideoPlayerActivity) a).getPlayerViewModel().getPlayer() != null) {

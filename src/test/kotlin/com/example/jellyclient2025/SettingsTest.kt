@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.DispatcherKt
@@ -92,6 +93,17 @@ class SettingsTest {
         UiProbe.screenshot(a, java.io.File("target/settings-player.png"))
         click(a, "\u25b6", nth = 1)
         assertEquals(15, stored("skip_forward_duration"))
+        // the "Alternative Wiedergabe" card chooses the external player
+        click(a, "\u25cb Externen Player nutzen")
+        assertEquals(true, stored("use_external_player"))
+        assertTrue(UiProbe.texts(a).toString(), "\u25cf Externer Player aktiv" in UiProbe.texts(a))
+
+        // update: the card downloads the package, the dialog's confirm hands the download to the installer
+        click(a, "Update verf\u00fcgbar! \ud83d\udd34")
+        shadowOf(a.packageManager).setCanRequestPackageInstalls(true)
+        click(a, "Update jetzt herunterladen")
+        click(a, "Installieren")
+        assertEquals(65536L, java.io.File(shadowOf(a).nextStartedActivity.data!!.path!!).length())
 
         // home sections: hiding the first section hides it on home
         click(a, "Startseite")
