@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.example.jellyclient2025.api.MovieItem;
+
 /**
  * Told when a card of a row takes focus: marks the row (kind: 0 trending, 1 popular, 2 cine, 3 for_you, 4 newest_series,
  * 5 series, 6 newest_movies) as the focused one and keeps the card's title and index.
@@ -20,7 +22,7 @@ public final class ClickHandler implements Action, ItemCallback, LambdaFn {
         this.uhd = false;
     }
 
-    /** Kind 1: the per-item 4K marker of the Filmreihe carousel, which is the page's own UHD decision. */
+    /** Kind 1: the id a Filmreihe card opens: 4K on a UHD page, else HD, else the base id. */
     public ClickHandler(int kind, boolean uhd) {
         this.focusedRowKeyState = null;
         this.focusedTitleState = null;
@@ -31,7 +33,9 @@ public final class ClickHandler implements Action, ItemCallback, LambdaFn {
 
     @Override
     public Object invoke(Object item) {
-        return uhd;
+        MovieItem movie = (MovieItem) item;
+        String id = uhd && movie.getJellyfin_id_4k() != null ? movie.getJellyfin_id_4k() : movie.getJellyfin_id_hd();
+        return id != null ? id : movie.getJellyfin_id();
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class ModalSurface {
     }
 
     /**
-     * A carousel of a detail tab: one card per item, whose image, title and badges the item lambdas give; a click hands
+     * A carousel of a detail tab: one card per item, whose fields the item lambdas give (MovieFieldMapper); a click hands
      * the item's id to onItemClick.
      */
     public static void render(List items, long accentColor, Object modifier, String pageTitle, String sectionName, boolean showHeader,
-            LambdaFn is4k, LambdaFn idOf, LambdaFn titleOf, LambdaFn imageOf, LambdaFn yearOf, LambdaFn ratingOf, LambdaFn isCine,
-            LambdaFn isPlayed, LambdaFn progressOf, LambdaFn is3d, int startIndex, LambdaFn onItemClick, androidx.compose.runtime.Composer composer,
+            LambdaFn idOf, LambdaFn yearOf, LambdaFn titleOf, LambdaFn overviewOf, LambdaFn genresOf, LambdaFn imdbOf, LambdaFn voteOf,
+            LambdaFn imageOf, LambdaFn is4k, LambdaFn isCine, int startIndex, LambdaFn onItemClick, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int changed2) {
-        MovieDetailKt.DetailCarousel(items, accentColor, is4k, idOf, titleOf, imageOf, ratingOf, isCine, isPlayed, progressOf, is3d,
+        MovieDetailKt.DetailCarousel(items, accentColor, idOf, yearOf, titleOf, overviewOf, genresOf, imdbOf, voteOf, imageOf, is4k, isCine,
                 onItemClick, RuntimeComposer.unwrap(composer), 0, 0);
     }
 

@@ -283,61 +283,61 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             // for the life of the group.
                             Object prefEmpty = sectionRoot.rememberedValue();
                             if (prefEmpty == empty) {
-                                prefEmpty = new LambdaCallback(16);
+                                prefEmpty = new MovieFieldMapper(16);
                                 sectionRoot.updateRememberedValue(prefEmpty);
                             }
                             LambdaFn prefEmptyCb = (LambdaFn) prefEmpty;
                             Object sectionMeta = sectionRoot.rememberedValue();
                             if (sectionMeta == empty) {
-                                sectionMeta = new LambdaCallback(19);
+                                sectionMeta = new MovieFieldMapper(19);
                                 sectionRoot.updateRememberedValue(sectionMeta);
                             }
                             LambdaFn sectionMetaCb = (LambdaFn) sectionMeta;
                             Object sectionTitle = sectionRoot.rememberedValue();
                             if (sectionTitle == empty) {
-                                sectionTitle = new LambdaCallback(20);
+                                sectionTitle = new MovieFieldMapper(20);
                                 sectionRoot.updateRememberedValue(sectionTitle);
                             }
                             LambdaFn sectionTitleCb = (LambdaFn) sectionTitle;
                             Object sectionRetry = sectionRoot.rememberedValue();
                             if (sectionRetry == empty) {
-                                sectionRetry = new LambdaCallback(21);
+                                sectionRetry = new MovieFieldMapper(21);
                                 sectionRoot.updateRememberedValue(sectionRetry);
                             }
                             LambdaFn sectionRetryCb = (LambdaFn) sectionRetry;
                             Object grender = sectionRoot.rememberedValue();
                             if (grender == empty) {
-                                grender = new LambdaCallback(22);
+                                grender = new MovieFieldMapper(22);
                                 sectionRoot.updateRememberedValue(grender);
                             }
                             LambdaFn renderGenerator = (LambdaFn) grender;
                             Object headerClicked = sectionRoot.rememberedValue();
                             if (headerClicked == empty) {
-                                headerClicked = new LambdaCallback(23);
+                                headerClicked = new MovieFieldMapper(23);
                                 sectionRoot.updateRememberedValue(headerClicked);
                             }
                             LambdaFn onHeaderClicked = (LambdaFn) headerClicked;
                             Object apiRegister = sectionRoot.rememberedValue();
                             if (apiRegister == empty) {
-                                apiRegister = new LambdaCallback(24);
+                                apiRegister = new MovieFieldMapper(24);
                                 sectionRoot.updateRememberedValue(apiRegister);
                             }
                             LambdaFn apiBindings = (LambdaFn) apiRegister;
                             Object preferences = sectionRoot.rememberedValue();
                             if (preferences == empty) {
-                                preferences = new LambdaCallback(25);
+                                preferences = new MovieFieldMapper(25);
                                 sectionRoot.updateRememberedValue(preferences);
                             }
                             LambdaFn preferenceUpdater = (LambdaFn) preferences;
                             Object observers = sectionRoot.rememberedValue();
                             if (observers == empty) {
-                                observers = new LambdaCallback(26);
+                                observers = new MovieFieldMapper(26);
                                 sectionRoot.updateRememberedValue(observers);
                             }
                             LambdaFn observerHooks = (LambdaFn) observers;
                             Object fallback = sectionRoot.rememberedValue();
                             if (fallback == empty) {
-                                fallback = new LambdaCallback(8);
+                                fallback = new MovieFieldMapper(8);
                                 sectionRoot.updateRememberedValue(fallback);
                             }
                             LambdaFn fallbackCb = (LambdaFn) fallback;
@@ -475,55 +475,55 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             LambdaFn seriesGenerator = (LambdaFn) gridOverride;
                             Object metaFactory = sectionRoot.rememberedValue();
                             if (metaFactory == empty) {
-                                metaFactory = new LambdaCallback(9);
+                                metaFactory = new MovieFieldMapper(9);
                                 sectionRoot.updateRememberedValue(metaFactory);
                             }
                             LambdaFn seriesLabelProvider = (LambdaFn) metaFactory;
                             Object titleFactory = sectionRoot.rememberedValue();
                             if (titleFactory == empty) {
-                                titleFactory = new LambdaCallback(10);
+                                titleFactory = new MovieFieldMapper(10);
                                 sectionRoot.updateRememberedValue(titleFactory);
                             }
                             LambdaFn seriesTitleProvider = (LambdaFn) titleFactory;
                             Object friendFactory = sectionRoot.rememberedValue();
                             if (friendFactory == empty) {
-                                friendFactory = new LambdaCallback(11);
+                                friendFactory = new MovieFieldMapper(11);
                                 sectionRoot.updateRememberedValue(friendFactory);
                             }
                             LambdaFn additionalTitleProvider = (LambdaFn) friendFactory;
                             Object webFactory = sectionRoot.rememberedValue();
                             if (webFactory == empty) {
-                                webFactory = new LambdaCallback(12);
+                                webFactory = new MovieFieldMapper(12);
                                 sectionRoot.updateRememberedValue(webFactory);
                             }
                             LambdaFn diagnosticsProvider = (LambdaFn) webFactory;
                             Object metaLayouts = sectionRoot.rememberedValue();
                             if (metaLayouts == empty) {
-                                metaLayouts = new LambdaCallback(13);
+                                metaLayouts = new MovieFieldMapper(13);
                                 sectionRoot.updateRememberedValue(metaLayouts);
                             }
                             LambdaFn assetLinksProvider = (LambdaFn) metaLayouts;
                             Object actionPreferences = sectionRoot.rememberedValue();
                             if (actionPreferences == empty) {
-                                actionPreferences = new LambdaCallback(14);
+                                actionPreferences = new MovieFieldMapper(14);
                                 sectionRoot.updateRememberedValue(actionPreferences);
                             }
                             LambdaFn rankingProvider = (LambdaFn) actionPreferences;
                             Object uiContent = sectionRoot.rememberedValue();
                             if (uiContent == empty) {
-                                uiContent = new LambdaCallback(15);
+                                uiContent = new MovieFieldMapper(15);
                                 sectionRoot.updateRememberedValue(uiContent);
                             }
                             LambdaFn watchlistProvider = (LambdaFn) uiContent;
                             Object gallery = sectionRoot.rememberedValue();
                             if (gallery == empty) {
-                                gallery = new LambdaCallback(17);
+                                gallery = new MovieFieldMapper(17);
                                 sectionRoot.updateRememberedValue(gallery);
                             }
                             LambdaFn galleryProvider = (LambdaFn) gallery;
                             Object hero = sectionRoot.rememberedValue();
                             if (hero == empty) {
-                                hero = new LambdaCallback(18);
+                                hero = new MovieFieldMapper(18);
                                 sectionRoot.updateRememberedValue(hero);
                             }
                             LambdaFn heroProvider = (LambdaFn) hero;

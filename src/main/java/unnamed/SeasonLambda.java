@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A season card's click; the season pages come with the series detail page, so it opens nothing here. */
+/** A season card's click (kind 0): its season is chosen. */
 public final class SeasonLambda implements Action {
     public final int kind;
     public final PlaybackController controller;
@@ -14,6 +14,6 @@ public final class SeasonLambda implements Action {
 
     @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return season.select.invoke();
     }
 }

@@ -6,10 +6,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The season chips of the "Staffeln" tab. */
+/** The season poster cards of the "Staffeln" tab. */
 public final class SeasonSelectorContent implements Function3<Object, Object, Object, Object> {
     private final MutableValue seriesDetails;
-    private final FocusTarget focusTarget;
     private final long accentColor;
     private final IntHolder selectedSeasonNumber;
 
@@ -19,15 +18,14 @@ public final class SeasonSelectorContent implements Function3<Object, Object, Ob
             long accentColor, IntHolder selectedSeasonNumber, MutableValue favoriteState, MutableValue playbackState,
             IntHolder seasonScroll, MutableValue seasonLoading, MutableValue loadingState) {
         this.seriesDetails = seriesDetails;
-        this.focusTarget = focusTarget;
         this.accentColor = accentColor;
         this.selectedSeasonNumber = selectedSeasonNumber;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        SeriesContentKt.SeasonChips((SeriesFullDetailsResponse) seriesDetails.getValue(), (SnapshotValue) selectedSeasonNumber,
-                accentColor, (EnhancedFocusManager) focusTarget, RuntimeComposer.unwrap((androidx.compose.runtime.Composer) composer), 0);
+        SeriesContentKt.SeasonPosters((SeriesFullDetailsResponse) seriesDetails.getValue(), (SnapshotValue) selectedSeasonNumber,
+                accentColor, RuntimeComposer.unwrap((androidx.compose.runtime.Composer) composer), 0);
         return Unit.INSTANCE;
     }
 }

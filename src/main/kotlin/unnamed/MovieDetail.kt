@@ -188,16 +188,21 @@ fun PlayButton(modifier: Modifier, label: String, height: Float?, color: Long, p
         fontWeight = FontWeight.Bold)
 }
 
-/** A carousel of a detail tab (ModalSurface.render). */
+/** A carousel of a detail tab (ModalSurface.render): cards with year, genres and overview; IMDb rating, else TMDB. */
 @Composable
-fun DetailCarousel(items: List<*>, accentColor: Long, is4k: LambdaFn, idOf: LambdaFn, titleOf: LambdaFn, imageOf: LambdaFn, ratingOf: LambdaFn,
-                   isCine: LambdaFn, isPlayed: LambdaFn, progressOf: LambdaFn, is3d: LambdaFn, onItemClick: LambdaFn) {
+fun DetailCarousel(items: List<*>, accentColor: Long, idOf: LambdaFn, yearOf: LambdaFn, titleOf: LambdaFn, overviewOf: LambdaFn, genresOf: LambdaFn,
+                   imdbOf: LambdaFn, voteOf: LambdaFn, imageOf: LambdaFn, is4k: LambdaFn, isCine: LambdaFn, onItemClick: LambdaFn) {
     LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(start = 48.dp, end = 60.dp, bottom = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         items(items) { item ->
-            mediaCard(imageOf.invoke(item) as String? ?: "", titleOf.invoke(item) as String?, accentColor, Modifier,
-                progressOf.invoke(item) as Int? ?: 0, is4k.invoke(item) == true, is3d.invoke(item) == true, isCine.invoke(item) == true,
-                isPlayed.invoke(item) == true, ratingOf.invoke(item) as Double? ?: 0.0, Action { onItemClick.invoke(idOf.invoke(item)) })
+            val rating = (imdbOf.invoke(item) as String?)?.takeIf { it.isNotBlank() } ?: voteOf.invoke(item) as String?
+            Column(Modifier.width(140.dp)) {
+                mediaCard(imageOf.invoke(item) as String, titleOf.invoke(item) as String?, accentColor, Modifier, 0, is4k.invoke(item) == true, false,
+                    isCine.invoke(item) == true, false, rating?.replace(',', '.')?.toDoubleOrNull() ?: 0.0, Action { onItemClick.invoke(idOf.invoke(item)) })
+                Text((listOf(yearOf.invoke(item) as String) + (genresOf.invoke(item) as List<*>).take(2)).filter { it != "" }.joinToString(" • "),
+                    color = Color.LightGray, fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(overviewOf.invoke(item) as String, color = Color.Gray, fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
         }
     }
 }
@@ -295,28 +300,6 @@ class RowContent(
             }
         }
         return Unit
-    }
-}
-
-/**
- * What a carousel card of a detail tab shows of its item, by kind; the Ähnliche Filme and Filmreihe tabs each have
- * their own kinds for the same fields.
- */
-class LambdaCallback(private val kind: Int) : LambdaFn {
-    override fun invoke(item: Any?): Any? {
-        val movie = item as MovieItem
-        return when (kind) {
-            9, 19 -> movie.jellyfin_id
-            10, 20 -> movie.title
-            11, 21 -> movie.poster_url ?: movie.backdrop_url
-            12, 22 -> movie.year
-            13, 23 -> movie.vote_average?.toDoubleOrNull()
-            14, 24 -> movie.is_cine == true
-            15, 25 -> movie.isPlayed == true
-            16 -> movie.qualityTag == "4k"
-            17, 26 -> movie.playback_percent?.toInt()
-            else -> movie.qualityTag == "3d"
-        }
     }
 }
 

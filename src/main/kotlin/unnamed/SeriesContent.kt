@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
@@ -166,17 +168,18 @@ fun SeriesTabRow(tabs: List<*>, selectedTab: SnapshotValue, accentColor: Long) {
     }
 }
 
-/** The season chips; choosing one shows its episodes. */
+/** The season poster cards (CategoryScreenAction state 0) with the series' poster; choosing one shows its episodes. */
 @Composable
-fun SeasonChips(details: SeriesFullDetailsResponse?, selectedSeason: SnapshotValue, accentColor: Long, focusManager: EnhancedFocusManager?) {
-    val seasons = details?.seasons.orEmpty()
-    LazyRow(Modifier.padding(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        items(seasons) { season ->
-            val selected = selectedSeason.getInt() == season.season_number
-            Text("Staffel ${season.season_number}", Modifier.clickable { selectedSeason.setIntValue(season.season_number) }
-                .background(if (selected) Color(accentColor.toULong()) else Color(0x33FFFFFF), RoundedCornerShape(16.dp))
-                .padding(horizontal = 14.dp, vertical = 6.dp), color = Color.White, fontSize = 15.sp)
-        }
+fun SeasonPosters(details: SeriesFullDetailsResponse?, selectedSeason: SnapshotValue, accentColor: Long) {
+    val seasons = details?.seasons.orEmpty().map { season ->
+        SeasonInfo(details?.poster_url, "Staffel ${season.season_number}", Action { selectedSeason.setIntValue(season.season_number) })
+    }
+    val scope = rememberCoroutineScope()
+    val cache = remember { mutableMapOf<Any?, Any?>() }
+    val row = remember { ActionCallbacks() }
+    val first = remember { JobHandle() }
+    LazyRow(state = row.listState, contentPadding = PaddingValues(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        CategoryScreenAction(seasons, cache, details?.jellyfin_id, TaskScopeValue(scope), row, accentColor, null, first).invoke(unnamed.LazyListScope(this))
     }
 }
 

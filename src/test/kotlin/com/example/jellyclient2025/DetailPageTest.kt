@@ -59,10 +59,11 @@ class DetailPageTest {
         assertTrue(UiProbe.texts(a).toString(), "Schließen" in UiProbe.texts(a))
         click(a, "Schließen")
 
-        // the collection tab lists the saga; its other film opens that film's page
+        // the collection tab lists the saga (year, genres, overview, IMDb rating); its other film opens that film's page
         click(a, "Filmreihe")
         texts = look(a, "movie-collection")
-        assertTrue(texts.toString(), "Sternenfall II: Nachbeben" in texts)
+        assertTrue(texts.toString(), listOf("Sternenfall II: Nachbeben", "2025 • Science Fiction • Action", "★ 7.2").all { it in texts }
+            && texts.any { it.startsWith("Nach dem Einschlag") })
         click(a, "Sternenfall II: Nachbeben")
         texts = look(a, "movie-detail-2")
         assertTrue(texts.toString(), texts.first { it.startsWith("Sternenfall") } == "Sternenfall II: Nachbeben")
