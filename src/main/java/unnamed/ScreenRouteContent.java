@@ -32,7 +32,7 @@ public final class ScreenRouteContent implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = RuntimeComposer.unwrap((Composer) composer);
         if (kind == 0) {
-            BrowsePagesKt.favoritesPage(controller, 0xFFE0A545L, c, 0);
+            new DetailDispatcher(viewModel, navigator, controller, player).run(scope, entry, RuntimeComposer.wrap(c), changed);
         } else {
             new DetailDispatcher(navigator, viewModel, player, controller).run(scope, new BackStackEntry((NavBackStackEntry) entry),
                     RuntimeComposer.wrap(c), changed);

@@ -32,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -57,7 +58,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-// The browse pages: movies and series with "Filter & Sortierung", providers, themed lists, genre, actor, favorites,
+// The browse pages: movies and series with "Filter & Sortierung", providers, themed lists, genre, actor,
 // news, search and categories. Every card opens its detail route.
 
 /** The signed-in user's id (user_id in Player's store), also the profile suffix of the filter keys; null until read. */
@@ -339,7 +340,7 @@ fun actorPage(name: String, viewModel: HomeBackendViewModel, controller: Playbac
     }
 }
 
-// ---- themed lists, genre results, favorites ----
+// ---- themed lists, genre results ----
 
 /** The themed lists: 0 Weihnachten, 1 Anime, 2 Kids, 3 Superhelden, 4 Magie, 5 Horror. */
 @Composable
@@ -368,42 +369,6 @@ fun genreResultsPage(genre: String, year: String?, controller: PlaybackControlle
                 vote_average = it.vote_average?.toString()) }
     }
     movieGridPage(genre, items, accentColor, controller)
-}
-
-/** favorites: the user's favourites, filtered (Alles/Filme/Serien) and sorted (Datum/Titel/Bewertung) as last_fav_* keep it. */
-@Composable
-fun favoritesPage(controller: PlaybackController, accentColor: Long) {
-    val context = LocalContext.current
-    val store = remember { DispatcherKt.getDataStore(context) }
-    val userId = rememberUserId() ?: return
-    val items = rememberLoaded("favorites") { api, user -> api.getFavoritesHybrid(user) }
-    var sort by remember { mutableStateOf<String?>(null) }
-    var filter by remember { mutableStateOf("Alles") }
-    val coroutineScope = rememberCoroutineScope()
-    LaunchedEffect(userId) {
-        val prefs = store.data.map { PreferenceStore(it) }
-        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { sort = it as String }, userId, 3))
-        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { filter = (it as Set<*>).first().toString() }, userId, 2))
-    }
-    val chosenSort = sort ?: return
-    Column(Modifier.fillMaxSize()) {
-        pageTitle("Favoriten")
-        Row(Modifier.padding(horizontal = 32.dp)) {
-            for (f in listOf("Alles", "Filme", "Serien")) chip(f, f == filter, accentColor) { filter = f }
-            for (o in listOf("Datum", "Titel", "Bewertung")) chip(o, o == chosenSort, accentColor) {
-                sort = o
-                coroutineScope.launch { store.edit { FilterPrefsWriter(userId, 0, o, null).invoke(PreferenceStore(it), null) } }
-            }
-        }
-        val shown = items?.filter { filter == "Alles" || (filter == "Serien") == (it.type?.contains("series") == true) }?.let { list ->
-            when (chosenSort) {
-                "Titel" -> list.sortedBy { it.title.lowercase() }
-                "Bewertung" -> list.sortedByDescending { it.vote_average?.replace(',', '.')?.toDoubleOrNull() ?: 0.0 }
-                else -> list
-            }
-        }
-        movieGrid(shown, accentColor, controller, "Keine Favoriten")
-    }
 }
 
 // ---- news, search, categories ----
@@ -457,10 +422,12 @@ fun searchPage(controller: PlaybackController, accentColor: Long) {
     }
     Column(Modifier.fillMaxSize()) {
         pageTitle("Suche")
-        // The keyboard's search key hides the keyboard and keeps the focus on the field (ActionLambda kind 19).
+        // The keyboard's search key hides the keyboard and keeps the focus on the field (ActionLambda kind 19), OK shows it (KeyEventHandler kind 2).
         val keyboard = LocalSoftwareKeyboardController.current
         val fieldFocus = remember { JobHandle() }
-        TextField(query, { query = it }, Modifier.padding(horizontal = 32.dp).fillMaxWidth().focusRequester(fieldFocus.real),
+        val coroutineScope = rememberCoroutineScope()
+        TextField(query, { query = it }, Modifier.padding(horizontal = 32.dp).fillMaxWidth().focusRequester(fieldFocus.real)
+            .onPreviewKeyEvent { KeyEventHandler(fieldFocus, coroutineScope, KeyboardController(keyboard), 2).invoke(KeyInput(it.nativeKeyEvent)) as Boolean },
             placeholder = { Text("Titel suchen") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { ActionLambda(19, KeyboardController(keyboard), fieldFocus).invoke(ImeActionScope(this)) }))
         Spacer(Modifier.height(12.dp))

@@ -1,33 +1,59 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
 
-/** The favourites page: the user's favourites from the backend; a card opens its detail page. */
+/** The favourites page (HomeBackendFetchTask kind 1), filtered (Alles/Filme/Serien) and sorted (Datum/Titel/Bewertung) as last_fav_* keep it. */
 @Composable
 fun FavoritesScreen(viewModel: HomeBackendViewModel, navigator: AppNavigator, controller: PlaybackController, player: Player) {
-    val context = LocalContext.current
-    val userId by remember { DispatcherKt.getDataStore(context).data.map { it[Player.USER_ID.key] as String? ?: "" } }.collectAsState("")
-    val favorites by viewModel.favoritesState.collectAsState()
+    val accentColor = DetailAccent.value.toLong()
+    val store = DispatcherKt.getDataStore(LocalContext.current)
+    val userId = rememberUserId() ?: return
+    val items by viewModel.favoritesState.collectAsState()
+    var sort by remember { mutableStateOf<String?>(null) }
+    var filter by remember { mutableStateOf("Alles") }
+    val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(userId) {
-        if (userId.isEmpty()) return@LaunchedEffect
-        viewModel.favoritesState.value = try { viewModel.api.getFavoritesHybrid(userId) } catch (e: Exception) { emptyList() }
+        val prefs = store.data.map { PreferenceStore(it) }
+        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { sort = it as String }, userId, 3))
+        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { filter = (it as Set<*>).first().toString() }, userId, 2))
+        HomeBackendFetchTask(1, viewModel, userId).run()
     }
-    Column(Modifier.fillMaxSize().padding(vertical = 32.dp)) {
-        Text("Favoriten", Modifier.padding(horizontal = 48.dp, vertical = 8.dp), color = Color.White, fontSize = 28.sp)
-        PosterRow(favorites, DetailAccent.value.toLong()) { controller.openDetail(it.jellyfin_id, it.type == "series", it.qualityTag == "4k") }
+    val chosenSort = sort ?: return
+    Column(Modifier.fillMaxSize()) {
+        pageTitle("Favoriten")
+        Row(Modifier.padding(horizontal = 32.dp)) {
+            for (f in listOf("Alles", "Filme", "Serien")) chip(f, f == filter, accentColor) { filter = f }
+            for (o in listOf("Datum", "Titel", "Bewertung")) chip(o, o == chosenSort, accentColor) {
+                sort = o
+                coroutineScope.launch { store.edit { FilterPrefsWriter(userId, 0, o, null).invoke(PreferenceStore(it), null) } }
+            }
+        }
+        val shown = items.filter { filter == "Alles" || (filter == "Serien") == (it.type?.contains("series") == true) }.let { list ->
+            when (chosenSort) {
+                "Titel" -> list.sortedBy { it.title.lowercase() }
+                "Bewertung" -> list.sortedByDescending { it.vote_average?.replace(',', '.')?.toDoubleOrNull() ?: 0.0 }
+                else -> list
+            }
+        }
+        movieGrid(shown, accentColor, controller, "Keine Favoriten")
     }
 }

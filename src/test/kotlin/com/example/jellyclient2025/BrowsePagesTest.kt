@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.annotation.Config
 import unnamed.DispatcherKt
 
@@ -42,11 +46,12 @@ class BrowsePagesTest {
         return UiProbe.texts(a)
     }
 
-    /** Clicks the first text [text] that sits in something clickable. */
+    /** Clicks the first text [text] that sits in something clickable, or beside it (a card's image box). */
     private fun click(a: Activity, text: String) {
         val texts = look(a, "click")
         val node = nodes(a).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { p ->
+                (listOf(p) + p.children).firstOrNull { SemanticsActions.OnClick in it.config } } }
         checkNotNull(node) { "$text not clickable in $texts" }.config[SemanticsActions.OnClick].action!!.invoke()
         UiProbe.idleFor(1500)
     }
@@ -82,6 +87,11 @@ class BrowsePagesTest {
         click(a, "Suche")
         assertTrue("Gib einen Suchbegriff ein" in look(a, "search"))
         val field = nodes(a).first { SemanticsActions.SetText in it.config }
+        // OK on the focused field shows the keyboard
+        (Shadow.extract(a.window.decorView.viewRootImpl) as ShadowViewRootImpl).callWindowFocusChanged(true)
+        field.config[SemanticsActions.RequestFocus].action!!.invoke(); UiProbe.idle()
+        UiProbe.press(a, KeyEvent.KEYCODE_DPAD_CENTER); UiProbe.idle()
+        assertTrue(shadowOf(a.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zauber"))
         UiProbe.idleFor(1500)
         texts = look(a, "search-result")
@@ -92,6 +102,17 @@ class BrowsePagesTest {
         click(a, "Favoriten")
         texts = look(a, "favorites")
         assertTrue(texts.toString(), listOf("Sternenfall", "Schneeflockenwalzer", "Küstenwache Nord").all { it in texts } && "Nachtmahr" !in texts)
+        // the filter narrows the list, the sort is stored for the profile
+        click(a, "Serien")
+        click(a, "Titel")
+        assertFalse("Sternenfall" in look(a, "favorites-series"))
+        assertEquals("Titel", runBlocking { DispatcherKt.getDataStore(RuntimeEnvironment.getApplication()).data.first()[stringPreferencesKey("last_fav_sort_demo")] })
+        // a series card opens its page single-top: a similar series takes its place, so back returns to the favourites
+        click(a, "Küstenwache Nord")
+        click(a, "Ähnliche Serien")
+        click(a, "Die Bergstation")
+        UiProbe.press(a, KeyEvent.KEYCODE_BACK); UiProbe.idleFor(1000)
+        assertTrue("Favoriten" in look(a, "favorites-back"))
 
         UiProbe.press(a, KeyEvent.KEYCODE_BACK); UiProbe.idleFor(1000)
         click(a, "Kategorien")
