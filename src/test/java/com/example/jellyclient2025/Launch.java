@@ -73,6 +73,8 @@ public class Launch {
             a = player.get();
             UiProbe.idleFor(1500);
             UiProbe.focus(a.getWindow());
+        } else if (started != null) {
+            System.out.println(k + ", started: " + started + " " + started.getExtras());
         }
         leaveFinishedPlayer();
         System.out.println(k + ", on screen: " + look(a));
