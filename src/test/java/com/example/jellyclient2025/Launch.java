@@ -74,7 +74,7 @@ public class Launch {
             UiProbe.idleFor(1500);
             UiProbe.focus(a.getWindow());
         } else if (started != null) {
-            System.out.println(k + ", started: " + started + " " + started.getExtras());
+            System.out.println(k + ", started: " + started.getAction() + " " + started.getDataString() + " " + started.getType() + " " + started.getExtras());
         }
         leaveFinishedPlayer();
         System.out.println(k + ", on screen: " + look(a));
