@@ -39,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
@@ -165,10 +166,11 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
             is List<*> -> result
             else -> emptyList()
         }
-        // for_you, cine, trending, popular, newest_series, series; newest_movies is the view model's recent movies.
-        listOf(0 to 10, 1 to 7, 2 to 21, 3 to 16, 5 to 23, 6 to 24).forEach { (row, kind) ->
+        // for_you with the next-up favourites, cine, trending movies and series, popular, newest_series, series; newest_movies is the
+        // view model's recent movies.
+        listOf(0 to listOf(10, 15), 1 to listOf(7), 2 to listOf(21, 20), 3 to listOf(16), 5 to listOf(23), 6 to listOf(24)).forEach { (row, kinds) ->
             try {
-                rows[row].value = items(HomeBackendFetchTask(kind, viewModel, userId).run())
+                rows[row].value = kinds.flatMap { items(HomeBackendFetchTask(it, viewModel, userId).run()) }
             } catch (e: Exception) {
                 Log.e("HomeRows", "Zeile konnte nicht geladen werden: " + e.message)
             }
@@ -210,7 +212,10 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
     }
     val resume by viewModel.resumeState.collectAsState()
     LaunchedEffect(resume) { refreshRow(ListScrollState(callbacks[0].listState), state<List<*>>(resume)) }
-    LazyColumn(Modifier.fillMaxSize().background(HomeBackground), state = listState) {
+    // behind the rows the home's glow with dark edges (ActionLambda kind 1)
+    LazyColumn(Modifier.fillMaxSize().background(HomeBackground).drawWithCache {
+        ActionLambda(1, GlowStyle(accent, 0.18f), DrawOptions()).invoke(DrawCacheScope(this)) as androidx.compose.ui.draw.DrawResult
+    }, state = listState) {
         val item = banner.firstOrNull()
         if (item != null) {
             item { heroBanner(item, Modifier.fillMaxWidth().height(300.dp).focusable()) }
