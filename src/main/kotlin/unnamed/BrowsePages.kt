@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -27,12 +29,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -40,6 +45,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -264,20 +272,34 @@ fun chip(label: String, selected: Boolean, accentColor: Long, onClick: () -> Uni
         color = if (selected) Color(accentColor.toULong()) else Color.White, fontSize = 16.sp)
 }
 
-/** A paged grid of discover items. */
+/** A paged grid of discover items; back from a detail page it scrolls to the card focused last and focuses it (SeriesGroupingTask). */
 @Composable
 fun newestGrid(flow: Flow<PagingData<NewestItem>>, accentColor: Long, controller: PlaybackController) {
     val items = flow.collectAsLazyPagingItems()
+    val index = rememberSaveable(saver = Saver({ it.intValue }, { CountSource(it) })) { CountSource() }
+    val grid = rememberLazyGridState()
+    val targets = remember { mutableMapOf<Int, ActionCallbacks>() }
+    // nothing to bring back with no stored index; until the stored card has the focus again, other focus doesn't count
+    val s = remember { object { val selected = StateHolder(); val focusDone = StateHolder(index.intValue <= 0); val focused = StateHolder() } }
+    // once the page is back (resumed, the way back from the detail page ended) and as the pages come in
+    val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    LaunchedEffect(items.itemCount, lifecycle.value) {
+        if (lifecycle.value != Lifecycle.State.RESUMED) return@LaunchedEffect
+        SeriesGroupingTask(1, items, ListScrollState(grid = grid), targets, s.selected, s.focusDone, index, s.focused).invoke(this)
+    }
     if (items.itemCount == 0) {
         Text("Keine Titel gefunden", Modifier.padding(32.dp), color = Color.LightGray)
         return
     }
-    LazyVerticalGrid(GridCells.Adaptive(150.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 8.dp),
+    LazyVerticalGrid(GridCells.Adaptive(150.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 8.dp), grid,
         horizontalArrangement = Arrangement.spacedBy(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items(items.itemCount) { i ->
             val item = items[i] ?: return@items
-            itemCard(item.jellyfin_id.orEmpty(), item.title, item.poster_url ?: item.backdrop_url, item.type, item.vote_average?.toString(),
-                accentColor, controller)
+            val target = targets.getOrPut(i) { ActionCallbacks() }
+            Box(Modifier.focusRequester(target.requester).onFocusChanged { if (it.hasFocus && s.focusDone.value == true) index.intValue = i }) {
+                itemCard(item.jellyfin_id.orEmpty(), item.title, item.poster_url ?: item.backdrop_url, item.type, item.vote_average?.toString(),
+                    accentColor, controller)
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -23,9 +24,9 @@ class StateHolder(initial: Any? = null) : MutableState<Any?> by mutableStateOf(i
 /** A snapshot int state. */
 class CountSource(initial: Int = 0) : MutableIntState by mutableIntStateOf(initial)
 
-/** The scroll state of a lazy list. */
-class ListScrollState(@JvmField val state: LazyListState = LazyListState()) {
-    suspend fun scrollToItem(index: Int) = state.scrollToItem(index)
+/** The scroll state of a lazy list, or of a paged grid ([grid]). */
+class ListScrollState(@JvmField val state: LazyListState = LazyListState(), private val grid: LazyGridState? = null) {
+    suspend fun scrollToItem(index: Int) = if (grid != null) grid.scrollToItem(index) else state.scrollToItem(index)
     suspend fun scrollToIndex(index: Int) = state.scrollToItem(index)
     suspend fun scrollToPosition(index: Int, offset: Int) = state.scrollToItem(index, offset)
     suspend fun scrollTo(index: Int, offset: Int) = state.scrollToItem(index, offset)
