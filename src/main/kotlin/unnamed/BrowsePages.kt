@@ -179,18 +179,24 @@ fun mediaPage(kind: Int, controller: PlaybackController, accentColor: Long) {
             val tab = state(0); val page = state(0); val loaded = state(false); val focus = JobHandle()
         }
     }
-    // reader and writer variants of sort, order, genre, rating, country and FSK
-    val readers = if (kind == 0) intArrayOf(22, 11, 21, 23, 7, 8) else intArrayOf(24, 19, 25, 27, 15, 16)
+    // reader and writer variants of sort, order, genre, rating, country and FSK, then the readers of type (quality) and years (min
+    // year), which no writer variant has: those two are written under the keys that their readers read
+    val readers = if (kind == 0) intArrayOf(22, 11, 21, 23, 7, 8, 13, 10) else intArrayOf(24, 19, 25, 27, 15, 16, 26, 18)
     val writers = if (kind == 0) intArrayOf(2, 6, 1, 3, 4, 5) else intArrayOf(8, 11, 10, 12, 7, 9)
-    val stored = listOf(s.sortBy, s.order, s.genre, s.rating, s.country, s.fsk)
+    val keys = if (kind == 0) listOf(PrefKey("movie_quality_$userId"), KeyBuilder.two(userId))
+        else listOf(PrefKey("series_quality_$userId"), KeyBuilder.five(userId))
+    val stored = listOf(s.sortBy, s.order, s.genre, s.rating, s.country, s.fsk, s.type, s.years)
     LaunchedEffect(userId, kind) {
         val prefs = store.data.map { PreferenceStore(it) }
         for (i in stored.indices) {
-            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { stored[i].setValue(it) }, userId, readers[i]))
+            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { if (it != null) stored[i].setValue(it) }, userId, readers[i]))
         }
         s.loaded.setValue(true)
         snapshotFlow { stored.map { it.getValue() } }.collect { values ->
-            store.edit { p -> values.forEachIndexed { i, v -> FilterPrefsWriter(userId, writers[i], v as String, null).invoke(PreferenceStore(p), null) } }
+            store.edit { p -> values.forEachIndexed { i, v ->
+                if (i < writers.size) FilterPrefsWriter(userId, writers[i], v as String, null).invoke(PreferenceStore(p), null)
+                else PreferenceStore(p).putString(keys[i - writers.size], v!!)
+            } }
         }
     }
     if (s.loaded.getValue() != true) return
@@ -406,11 +412,14 @@ fun favoritesPage(controller: PlaybackController, accentColor: Long) {
     val items = rememberLoaded("favorites") { api, user -> api.getFavoritesHybrid(user) }
     var sort by remember { mutableStateOf<String?>(null) }
     var filter by remember { mutableStateOf("Alles") }
+    var statusMode by remember { mutableStateOf(0) }
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(userId) {
         val prefs = store.data.map { PreferenceStore(it) }
         prefs.take(1).collect(PreferenceValueCollector(FlowCollector { sort = it as String }, userId, 3))
         prefs.take(1).collect(PreferenceValueCollector(FlowCollector { filter = (it as Set<*>).first().toString() }, userId, 2))
+        // the status mode: 0 all, 1 not yet watched, 2 watched
+        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { statusMode = it as Int }, userId, 4))
     }
     val chosenSort = sort ?: return
     Column(Modifier.fillMaxSize()) {
@@ -422,7 +431,8 @@ fun favoritesPage(controller: PlaybackController, accentColor: Long) {
                 coroutineScope.launch { store.edit { FilterPrefsWriter(userId, 0, o, null).invoke(PreferenceStore(it), null) } }
             }
         }
-        val shown = items?.filter { filter == "Alles" || (filter == "Serien") == (it.type?.contains("series") == true) }?.let { list ->
+        val shown = items?.filter { filter == "Alles" || (filter == "Serien") == (it.type?.contains("series") == true) }
+            ?.filter { statusMode == 0 || (statusMode == 2) == (it.isPlayed == true) }?.let { list ->
             when (chosenSort) {
                 "Titel" -> list.sortedBy { it.title.lowercase() }
                 "Bewertung" -> list.sortedByDescending { it.vote_average?.replace(',', '.')?.toDoubleOrNull() ?: 0.0 }
@@ -437,7 +447,8 @@ fun favoritesPage(controller: PlaybackController, accentColor: Long) {
 
 /**
  * news / news_feed: the entries that Player's store keeps (FeedRepository); the server's list is stored when none is kept
- * yet. Opening an entry records when it was viewed, "Entfernen" removes it from the stored list.
+ * yet. Opening an entry records when it was viewed (the ones not opened yet are marked "Neu"), "Entfernen" removes it from the
+ * stored list.
  */
 @Composable
 fun newsPage(title: String) {
@@ -453,6 +464,18 @@ fun newsPage(title: String) {
         }
         entries = feed.invoke(null)
     }
+    // the profile's indicator mode and when each entry was last opened (feed_last_viewed_<key>): mode 0 marks the unopened ones
+    val userId = rememberUserId()
+    var unopened by remember { mutableStateOf(emptySet<String>()) }
+    LaunchedEffect(userId, entries) {
+        val prefs = store.data.map { PreferenceStore(it) }
+        suspend fun read(suffix: String, variant: Int): Any? {
+            var value: Any? = null
+            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { value = it }, suffix, variant))
+            return value
+        }
+        if (userId != null && read(userId, 5) == 0) unopened = entries.orEmpty().filter { read(it.key, 6) == 0L }.map { it.key }.toSet()
+    }
     Column(Modifier.fillMaxSize()) {
         pageTitle(title)
         val list = entries ?: return@Column
@@ -460,7 +483,9 @@ fun newsPage(title: String) {
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 32.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(list, key = { it.key }) { entry ->
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    if (entry.key in unopened) Text("Neu", Modifier.padding(8.dp), color = Color(ColorValue.accent.toULong()), fontSize = 14.sp)
                     Text(entry.title, Modifier.clickable {
+                        unopened = unopened - entry.key
                         coroutineScope.launch { store.edit { FeedTaskCoroutine(entry.key, null, 3).invoke(it, null) } }
                     }.padding(8.dp), color = Color.White, fontSize = 18.sp)
                     Text("Entfernen", Modifier.clickable {
