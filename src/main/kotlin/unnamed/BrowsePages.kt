@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -27,12 +29,15 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -41,6 +46,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -172,18 +180,24 @@ fun mediaPage(kind: Int, controller: PlaybackController, accentColor: Long) {
             val tab = state(0); val page = state(0); val loaded = state(false); val focus = JobHandle()
         }
     }
-    // reader and writer variants of sort, order, genre, rating, country and FSK
-    val readers = if (kind == 0) intArrayOf(22, 11, 21, 23, 7, 8) else intArrayOf(24, 19, 25, 27, 15, 16)
+    // reader and writer variants of sort, order, genre, rating, country and FSK, then the readers of type (quality) and years (min
+    // year), which no writer variant has: those two are written under the keys that their readers read
+    val readers = if (kind == 0) intArrayOf(22, 11, 21, 23, 7, 8, 13, 10) else intArrayOf(24, 19, 25, 27, 15, 16, 26, 18)
     val writers = if (kind == 0) intArrayOf(2, 6, 1, 3, 4, 5) else intArrayOf(8, 11, 10, 12, 7, 9)
-    val stored = listOf(s.sortBy, s.order, s.genre, s.rating, s.country, s.fsk)
+    val keys = if (kind == 0) listOf(PrefKey("movie_quality_$userId"), KeyBuilder.two(userId))
+        else listOf(PrefKey("series_quality_$userId"), KeyBuilder.five(userId))
+    val stored = listOf(s.sortBy, s.order, s.genre, s.rating, s.country, s.fsk, s.type, s.years)
     LaunchedEffect(userId, kind) {
         val prefs = store.data.map { PreferenceStore(it) }
         for (i in stored.indices) {
-            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { stored[i].setValue(it) }, userId, readers[i]))
+            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { if (it != null) stored[i].setValue(it) }, userId, readers[i]))
         }
         s.loaded.setValue(true)
         snapshotFlow { stored.map { it.getValue() } }.collect { values ->
-            store.edit { p -> values.forEachIndexed { i, v -> FilterPrefsWriter(userId, writers[i], v as String, null).invoke(PreferenceStore(p), null) } }
+            store.edit { p -> values.forEachIndexed { i, v ->
+                if (i < writers.size) FilterPrefsWriter(userId, writers[i], v as String, null).invoke(PreferenceStore(p), null)
+                else PreferenceStore(p).putString(keys[i - writers.size], v!!)
+            } }
         }
     }
     if (s.loaded.getValue() != true) return
@@ -265,20 +279,34 @@ fun chip(label: String, selected: Boolean, accentColor: Long, onClick: () -> Uni
         color = if (selected) Color(accentColor.toULong()) else Color.White, fontSize = 16.sp)
 }
 
-/** A paged grid of discover items. */
+/** A paged grid of discover items; back from a detail page it scrolls to the card focused last and focuses it (SeriesGroupingTask). */
 @Composable
 fun newestGrid(flow: Flow<PagingData<NewestItem>>, accentColor: Long, controller: PlaybackController) {
     val items = flow.collectAsLazyPagingItems()
+    val index = rememberSaveable(saver = Saver({ it.intValue }, { CountSource(it) })) { CountSource() }
+    val grid = rememberLazyGridState()
+    val targets = remember { mutableMapOf<Int, ActionCallbacks>() }
+    // nothing to bring back with no stored index; until the stored card has the focus again, other focus doesn't count
+    val s = remember { object { val selected = StateHolder(); val focusDone = StateHolder(index.intValue <= 0); val focused = StateHolder() } }
+    // once the page is back (resumed, the way back from the detail page ended) and as the pages come in
+    val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+    LaunchedEffect(items.itemCount, lifecycle.value) {
+        if (lifecycle.value != Lifecycle.State.RESUMED) return@LaunchedEffect
+        SeriesGroupingTask(1, items, ListScrollState(grid = grid), targets, s.selected, s.focusDone, index, s.focused).invoke(this)
+    }
     if (items.itemCount == 0) {
         Text("Keine Titel gefunden", Modifier.padding(32.dp), color = Color.LightGray)
         return
     }
-    LazyVerticalGrid(GridCells.Adaptive(150.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 8.dp),
+    LazyVerticalGrid(GridCells.Adaptive(150.dp), Modifier.fillMaxSize().padding(horizontal = 32.dp, vertical = 8.dp), grid,
         horizontalArrangement = Arrangement.spacedBy(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items(items.itemCount) { i ->
             val item = items[i] ?: return@items
-            itemCard(item.jellyfin_id.orEmpty(), item.title, item.poster_url ?: item.backdrop_url, item.type, item.vote_average?.toString(),
-                accentColor, controller)
+            val target = targets.getOrPut(i) { ActionCallbacks() }
+            Box(Modifier.focusRequester(target.requester).onFocusChanged { if (it.hasFocus && s.focusDone.value == true) index.intValue = i }) {
+                itemCard(item.jellyfin_id.orEmpty(), item.title, item.poster_url ?: item.backdrop_url, item.type, item.vote_average?.toString(),
+                    accentColor, controller)
+            }
         }
     }
 }
@@ -380,7 +408,8 @@ fun genreResultsPage(genre: String, year: String?, controller: PlaybackControlle
 
 /**
  * news / news_feed: the entries that Player's store keeps (FeedRepository); the server's list is stored when none is kept
- * yet. Opening an entry records when it was viewed, "Entfernen" removes it from the stored list.
+ * yet. Opening an entry records when it was viewed (the ones not opened yet are marked "Neu"), "Entfernen" removes it from the
+ * stored list.
  */
 @Composable
 fun newsPage(title: String) {
@@ -396,6 +425,18 @@ fun newsPage(title: String) {
         }
         entries = feed.invoke(null)
     }
+    // the profile's indicator mode and when each entry was last opened (feed_last_viewed_<key>): mode 0 marks the unopened ones
+    val userId = rememberUserId()
+    var unopened by remember { mutableStateOf(emptySet<String>()) }
+    LaunchedEffect(userId, entries) {
+        val prefs = store.data.map { PreferenceStore(it) }
+        suspend fun read(suffix: String, variant: Int): Any? {
+            var value: Any? = null
+            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { value = it }, suffix, variant))
+            return value
+        }
+        if (userId != null && read(userId, 5) == 0) unopened = entries.orEmpty().filter { read(it.key, 6) == 0L }.map { it.key }.toSet()
+    }
     Column(Modifier.fillMaxSize()) {
         pageTitle(title)
         val list = entries ?: return@Column
@@ -403,7 +444,9 @@ fun newsPage(title: String) {
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 32.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(list, key = { it.key }) { entry ->
                 Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    if (entry.key in unopened) Text("Neu", Modifier.padding(8.dp), color = Color(ColorValue.accent.toULong()), fontSize = 14.sp)
                     Text(entry.title, Modifier.clickable {
+                        unopened = unopened - entry.key
                         coroutineScope.launch { store.edit { FeedTaskCoroutine(entry.key, null, 3).invoke(it, null) } }
                     }.padding(8.dp), color = Color.White, fontSize = 18.sp)
                     Text("Entfernen", Modifier.clickable {

@@ -30,11 +30,14 @@ fun FavoritesScreen(viewModel: HomeBackendViewModel, navigator: AppNavigator, co
     val items by viewModel.favoritesState.collectAsState()
     var sort by remember { mutableStateOf<String?>(null) }
     var filter by remember { mutableStateOf("Alles") }
+    var statusMode by remember { mutableStateOf(0) }
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(userId) {
         val prefs = store.data.map { PreferenceStore(it) }
         prefs.take(1).collect(PreferenceValueCollector(FlowCollector { sort = it as String }, userId, 3))
         prefs.take(1).collect(PreferenceValueCollector(FlowCollector { filter = (it as Set<*>).first().toString() }, userId, 2))
+        // the status mode: 0 all, 1 not yet watched, 2 watched
+        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { statusMode = it as Int }, userId, 4))
         HomeBackendFetchTask(1, viewModel, userId).run()
     }
     val chosenSort = sort ?: return
@@ -47,7 +50,8 @@ fun FavoritesScreen(viewModel: HomeBackendViewModel, navigator: AppNavigator, co
                 coroutineScope.launch { store.edit { FilterPrefsWriter(userId, 0, o, null).invoke(PreferenceStore(it), null) } }
             }
         }
-        val shown = items.filter { filter == "Alles" || (filter == "Serien") == (it.type?.contains("series") == true) }.let { list ->
+        val shown = items.filter { filter == "Alles" || (filter == "Serien") == (it.type?.contains("series") == true) }
+            .filter { statusMode == 0 || (statusMode == 2) == (it.isPlayed == true) }.let { list ->
             when (chosenSort) {
                 "Titel" -> list.sortedBy { it.title.lowercase() }
                 "Bewertung" -> list.sortedByDescending { it.vote_average?.replace(',', '.')?.toDoubleOrNull() ?: 0.0 }
