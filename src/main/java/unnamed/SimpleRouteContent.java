@@ -27,7 +27,7 @@ public final class SimpleRouteContent implements Function4 {
             LoginScreenKt.LoginScreen(player, controller.navigator, RuntimeComposer.unwrap((Composer) composer), 0);
             return UnitValue.INSTANCE;
         }
-        BrowsePagesKt.categoriesPage(controller, ColorConversions.fromArgb(0xFFE0A545), RuntimeComposer.unwrap((Composer) composer), 0);
+        BrowsePagesKt.categoriesPage(controller, ColorValue.accent, RuntimeComposer.unwrap((Composer) composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -63,7 +63,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -76,6 +75,13 @@ fun rememberUserId(): String? {
     val context = LocalContext.current
     val id by remember { DispatcherKt.getDataStore(context).data.map { it[Player.USER_ID.key] as String? ?: "" } }.collectAsState(null)
     return id
+}
+
+/** What PreferenceValueCollector [variant] reads for [suffix] from [prefs] (default included). */
+suspend fun readPreference(prefs: PreferenceStore, suffix: String, variant: Int): Any? {
+    var value: Any? = null
+    PreferenceValueCollector(FlowCollector { value = it }, suffix, variant).emit(prefs)
+    return value
 }
 
 @Composable
@@ -188,10 +194,8 @@ fun mediaPage(kind: Int, controller: PlaybackController, accentColor: Long) {
         else listOf(PrefKey("series_quality_$userId"), KeyBuilder.five(userId))
     val stored = listOf(s.sortBy, s.order, s.genre, s.rating, s.country, s.fsk, s.type, s.years)
     LaunchedEffect(userId, kind) {
-        val prefs = store.data.map { PreferenceStore(it) }
-        for (i in stored.indices) {
-            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { if (it != null) stored[i].setValue(it) }, userId, readers[i]))
-        }
+        val prefs = PreferenceStore(store.data.first())
+        for (i in stored.indices) readPreference(prefs, userId, readers[i])?.let { stored[i].setValue(it) }
         s.loaded.setValue(true)
         snapshotFlow { stored.map { it.getValue() } }.collect { values ->
             store.edit { p -> values.forEachIndexed { i, v ->
@@ -429,13 +433,10 @@ fun newsPage(title: String) {
     val userId = rememberUserId()
     var unopened by remember { mutableStateOf(emptySet<String>()) }
     LaunchedEffect(userId, entries) {
-        val prefs = store.data.map { PreferenceStore(it) }
-        suspend fun read(suffix: String, variant: Int): Any? {
-            var value: Any? = null
-            prefs.take(1).collect(PreferenceValueCollector(FlowCollector { value = it }, suffix, variant))
-            return value
+        val prefs = PreferenceStore(store.data.first())
+        if (userId != null && readPreference(prefs, userId, 5) == 0) {
+            unopened = entries.orEmpty().filter { readPreference(prefs, it.key, 6) == 0L }.map { it.key }.toSet()
         }
-        if (userId != null && read(userId, 5) == 0) unopened = entries.orEmpty().filter { read(it.key, 6) == 0L }.map { it.key }.toSet()
     }
     Column(Modifier.fillMaxSize()) {
         pageTitle(title)

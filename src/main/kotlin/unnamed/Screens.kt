@@ -16,9 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The favourites page (HomeBackendFetchTask kind 1), filtered (Alles/Filme/Serien) and sorted (Datum/Titel/Bewertung) as last_fav_* keep it. */
@@ -33,11 +31,11 @@ fun FavoritesScreen(viewModel: HomeBackendViewModel, navigator: AppNavigator, co
     var statusMode by remember { mutableStateOf(0) }
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(userId) {
-        val prefs = store.data.map { PreferenceStore(it) }
-        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { sort = it as String }, userId, 3))
-        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { filter = (it as Set<*>).first().toString() }, userId, 2))
+        val prefs = PreferenceStore(store.data.first())
+        sort = readPreference(prefs, userId, 3) as String
+        filter = (readPreference(prefs, userId, 2) as Set<*>).first().toString()
         // the status mode: 0 all, 1 not yet watched, 2 watched
-        prefs.take(1).collect(PreferenceValueCollector(FlowCollector { statusMode = it as Int }, userId, 4))
+        statusMode = readPreference(prefs, userId, 4) as Int
         HomeBackendFetchTask(1, viewModel, userId).run()
     }
     val chosenSort = sort ?: return
