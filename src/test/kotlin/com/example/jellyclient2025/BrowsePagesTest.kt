@@ -5,12 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.KeyEvent
-import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -36,15 +32,6 @@ import unnamed.DispatcherKt
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h3000dp-television")
 class BrowsePagesTest {
-    private fun nodes(a: Activity): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-        walk(find(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
-
     private fun look(a: Activity, name: String): List<String> {
         UiProbe.screenshot(a, java.io.File("target/browse-$name.png"))
         return UiProbe.texts(a)
@@ -53,7 +40,7 @@ class BrowsePagesTest {
     /** Clicks the first text [text] that sits in something clickable, or beside it (a card's image box). */
     private fun click(a: Activity, text: String) {
         val texts = look(a, "click")
-        val node = nodes(a).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val node = UiProbe.nodes(a).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { p ->
                 (listOf(p) + p.children).firstOrNull { SemanticsActions.OnClick in it.config } } }
         checkNotNull(node) { "$text not clickable in $texts" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -102,7 +89,7 @@ class BrowsePagesTest {
         UiProbe.press(a, KeyEvent.KEYCODE_BACK); UiProbe.idleFor(1000)
         click(a, "Suche")
         assertTrue("Gib einen Suchbegriff ein" in look(a, "search"))
-        val field = nodes(a).first { SemanticsActions.SetText in it.config }
+        val field = UiProbe.nodes(a).first { SemanticsActions.SetText in it.config }
         // OK on the focused field shows the keyboard
         (Shadow.extract(a.window.decorView.viewRootImpl) as ShadowViewRootImpl).callWindowFocusChanged(true)
         field.config[SemanticsActions.RequestFocus].action!!.invoke(); UiProbe.idle()
@@ -157,7 +144,7 @@ class BrowsePagesTest {
         val v = a.window.decorView
         val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
         for (chip in listOf("Alles", "Datum")) {
-            val r = nodes(a).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == chip } == true }.boundsInWindow
+            val r = UiProbe.nodes(a).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == chip } == true }.boundsInWindow
             val accent = (r.left.toInt() until r.right.toInt()).sumOf { x ->
                 (r.top.toInt() until r.bottom.toInt()).count { y -> bmp.getPixel(x, y).let { Color.red(it) > 0xC0 && Color.blue(it) < 0x70 } }
             }

@@ -2,9 +2,7 @@ package com.example.jellyclient2025
 
 import android.app.Activity
 import android.view.KeyEvent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
@@ -25,18 +23,8 @@ import unnamed.DispatcherKt
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class BrowseReturnTest {
-    private fun nodes(a: Activity): List<SemanticsNode> {
-        fun find(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return walk(find(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
-
     private fun click(a: Activity, text: String) {
-        nodes(a).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        UiProbe.nodes(a).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         UiProbe.idleFor(1500)
@@ -80,7 +68,7 @@ class BrowseReturnTest {
         val a = home()
         click(a, "Filme")
         // the texts on the focused poster: Gipfelsturm's shows its rating ★ 7.8, which no other one has
-        fun focused() = nodes(a).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { texts(it) }.orEmpty()
+        fun focused() = UiProbe.nodes(a).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { UiProbe.texts(it) }.orEmpty()
         // by remote down the grid to its last card, Gipfelsturm, out of sight at the start
         repeat(10) { if ("★ 7.8" !in focused()) { UiProbe.press(a, KeyEvent.KEYCODE_DPAD_DOWN); UiProbe.idleFor(500) } }
         UiProbe.press(a, KeyEvent.KEYCODE_DPAD_CENTER); UiProbe.idleFor(1500)

@@ -1,7 +1,6 @@
 package com.example.jellyclient2025
 
 import android.view.KeyEvent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,15 +25,10 @@ class DetailPageTest {
 
     /** Clicks the node with the text [text], or the nearest clickable node around it (a card's image box). */
     private fun click(a: MainActivity, text: String) {
-        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) n
-            else n.children.firstNotNullOfOrNull { find(it) }
         fun clickable(n: SemanticsNode): SemanticsNode? =
             if (n.config.getOrNull(SemanticsActions.OnClick) != null) n else n.children.firstNotNullOfOrNull { clickable(it) }
-        var node = find(root(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) ?: error("no $text")
+        var node = UiProbe.nodes(a).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true } ?: error("no $text")
         while (clickable(node) == null) node = node.parent ?: error("$text not clickable")
         clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
         UiProbe.idleFor(1500)

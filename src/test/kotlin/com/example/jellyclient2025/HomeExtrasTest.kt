@@ -4,9 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.KeyEvent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,13 +31,8 @@ class HomeExtrasTest {
     @Test fun forYouEndsWithTheNextUpFavouritesAndTrendingWithTheSeriesOfTheWeek() {
         val a = home()
         // every row scrolled to its end
-        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun walk(n: SemanticsNode) {
-            if (SemanticsProperties.HorizontalScrollAxisRange in n.config) n.config[SemanticsActions.ScrollBy].action!!.invoke(50000f, 0f)
-            n.children.forEach { walk(it) }
-        }
-        walk(root(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        UiProbe.nodes(a).filter { SemanticsProperties.HorizontalScrollAxisRange in it.config }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(50000f, 0f) }
         UiProbe.idleFor(2000)
         UiProbe.screenshot(a, java.io.File("target/home-extras.png"))
         val texts = UiProbe.texts(a)

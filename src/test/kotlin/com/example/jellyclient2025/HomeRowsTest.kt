@@ -1,8 +1,6 @@
 package com.example.jellyclient2025
 
 import android.view.KeyEvent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
@@ -32,11 +30,7 @@ class HomeRowsTest {
 
     /** The texts of the focused node. */
     private fun focused(a: MainActivity): List<String> {
-        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
-        fun find(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsProperties.Focused) == true) n else n.children.firstNotNullOfOrNull { find(it) }
-        return find(root(a.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)?.let { texts(it) }.orEmpty()
+        return UiProbe.nodes(a).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let { UiProbe.texts(it) }.orEmpty()
     }
 
     @Test fun homeShowsTheStoredSectionsAndDpadOpensACardAndBackFocusesIt() {

@@ -2,9 +2,7 @@ package com.example.jellyclient2025
 
 import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
@@ -112,12 +110,9 @@ class PlaybackTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         UiProbe.idleFor(3000)
         main.navigator!!.navigate("movie_detail/m-nordlicht")
-        fun find(n: SemanticsNode): SemanticsNode? =
-            if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Fortsetzen" } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-        fun root(v: android.view.View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         // once the page has loaded, its resume button starts the player
-        val resume = (1..100).firstNotNullOf { UiProbe.idleFor(100); find(root(main.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        val resume = (1..100).firstNotNullOf { UiProbe.idleFor(100)
+            UiProbe.nodes(main).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Fortsetzen" } == true } }
         resume.config[SemanticsActions.OnClick].action!!.invoke()
         val intent = (1..100).firstNotNullOf { UiProbe.idleFor(100); shadowOf(main).nextStartedActivity }
         assertEquals("http://127.0.0.1:$port/videos/m-nordlicht/stream?api_key=token-demo", intent.getStringExtra("VIDEO_URL"))

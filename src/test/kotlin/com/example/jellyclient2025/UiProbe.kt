@@ -81,16 +81,15 @@ object UiProbe {
     @JvmStatic fun texts(a: Activity): List<String> =
         texts(a.window.decorView) + dialogs(a).flatMap { listOf("dialog window:") + texts(it.window!!.decorView) }
 
-    private fun texts(decor: View): List<String> {
-        val root = find(decor) ?: error("no compose root")
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-            n.children.forEach { walk(it) }
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return out
-    }
+    private fun texts(decor: View): List<String> = texts((find(decor) ?: error("no compose root")).semanticsOwner.unmergedRootSemanticsNode)
+
+    /** Every semantics node (unmerged) of the activity's window, in tree order. */
+    @JvmStatic fun nodes(a: Activity): List<SemanticsNode> = nodes((find(a.window.decorView) ?: error("no compose root")).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The texts of [n] and of the nodes under it, in tree order. */
+    @JvmStatic fun texts(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
