@@ -33,7 +33,7 @@ public final class DragTargetInvoker extends Lambda<Object> implements LambdaFn 
                     ErrorReporter.report("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragNode.selfReference = null;
-                dragState.active = dragState.active;
+                dragState.active = true;
                 return traversalResult;
             default:
                 // Kind 1 ends the traversal on a cancelled event and marks the state inactive. Any

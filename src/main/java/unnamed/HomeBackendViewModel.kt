@@ -16,6 +16,7 @@ import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.NewestItem
 import com.example.jellyclient2025.api.SeriesItem
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -400,6 +401,8 @@ class HomeBackendViewModel : ViewModel() {
         _loadingProgress.value = ProgressInfo(isLoading = false, isBackgroundSync = false)
         _topRated.value = emptyList()
         _movies4k.value = emptyList()
+        _movies3d.value = emptyList()
+        _genreItems.value = emptyList()
         _similar.value = emptyList()
         _seasonItems.value = emptyList()
         _newestSeries.value = emptyList()
@@ -442,6 +445,8 @@ class HomeBackendViewModel : ViewModel() {
                     null, null, null, null, null, null, null, null,
                     "date_created", "desc"
                 ).items
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("HomeBackendVM", "Discover-Seite $offset für '$streaming' konnte nicht geladen werden: ${e.message}")
                 emptyList()

@@ -5,11 +5,12 @@ import com.example.jellyclient2025.api.MovieItem
 import com.example.jellyclient2025.api.MoviesResponse
 import com.example.jellyclient2025.api.SeriesItem
 import com.example.jellyclient2025.api.SeriesResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.supervisorScope
 
 class HomeContentLoader(
     private val repository: HomeBackendViewModel,
@@ -49,6 +50,8 @@ class HomeContentLoader(
     ): List<MovieItem> {
         val movies = try {
             dedupeMovies(call())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logUnauthorized) {
                 logIfUnauthorized(e)
@@ -67,6 +70,8 @@ class HomeContentLoader(
     ) {
         try {
             flow.value = dedupeSeries(call().items)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             flow.value = emptyList()
         }
@@ -78,9 +83,10 @@ class HomeContentLoader(
      * list.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun loadHomeContent(): Unit = coroutineScope {
+    suspend fun loadHomeContent(): Unit = supervisorScope {
         // Every request is started here, before any await, so they run concurrently. Total wait is
-        // roughly that of the slowest request rather than the sum of all of them.
+        // roughly that of the slowest request rather than the sum of all of them. A failed request
+        // cancels none of the others; its await throws into the list's fallback.
         val recentMovies = async { repository.loadList(HomeBackendFetchTask.Response.GetRecentMovies, token) }
         val randomSeries = async { repository.loadList(HomeBackendFetchTask.Response.GetRandomSeries, token) }
         val randomMovies = async { repository.loadList(HomeBackendFetchTask.Response.GetRandomMovies, token) }
@@ -139,6 +145,8 @@ class HomeContentLoader(
             // matching loadMovies.
             repository.movieSelectionFlow.value =
                 dedupeMovies(movieSelection.await() as List<MovieItem>).sortedBy { it.title }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             repository.movieSelectionFlow.value = emptyList()
         }

@@ -6,8 +6,8 @@ public final class IntPair {
     public final int second;
 
     public IntPair(IntPairBuilder builder) {
-        this.first = 0;
-        this.second = 0;
+        this.first = builder.first;
+        this.second = builder.second;
     }
 
     @Override

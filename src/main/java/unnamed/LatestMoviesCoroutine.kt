@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -28,9 +29,11 @@ internal suspend fun loadLatestMoviesNewest(
     pageSize: Int
 ): List<*> = try {
     HomeBackendViewModel.fetchNewestMovies(viewModel, userId, pageSize)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
-    // Any Exception is logged and turns into an empty list, so callers cannot tell a failure from
-    // an empty result.
+    // Any other Exception is logged and turns into an empty list, so callers cannot tell a failure
+    // from an empty result.
     LogUtil.logError(e, StringBuilder("\u274c Neuste Filme konnten nicht geladen werden: "), "HomeBackendVM")
     emptyList<Any?>()
 }

@@ -28,7 +28,7 @@ public final class Timestamp implements InstantSource {
     }
 
     public static Timestamp parse(InputReader reader, ByteBuffer byteBuffer) {
-        reader.readFully(0, 8, byteBuffer.data);
+        reader.readFully(0, 12, byteBuffer.data);
         byteBuffer.setPosition(0);
         int nanos = byteBuffer.readInt();
         long seconds = byteBuffer.readLong();

@@ -126,16 +126,14 @@ public abstract class UiHelpers {
         // 3 is AudioManager.STREAM_MUSIC, the stream used unless the activity reports its own
         // volume-control stream.
         int streamType = 3;
-        if (sdk >= 26) {
-            try {
-                int volumeControlStream = volumeProvider.getActivity().getVolumeControlStream();
-                // Integer.MIN_VALUE is kept as the marker for "no stream chosen", and then the
-                // STREAM_MUSIC default stays.
-                if (volumeControlStream != Integer.MIN_VALUE) {
-                    streamType = volumeControlStream;
-                }
-            } catch (RuntimeException e) {}
-        }
+        try {
+            int volumeControlStream = volumeProvider.getActivity().getVolumeControlStream();
+            // Integer.MIN_VALUE is kept as the marker for "no stream chosen", and then the
+            // STREAM_MUSIC default stays.
+            if (volumeControlStream != Integer.MIN_VALUE) {
+                streamType = volumeControlStream;
+            }
+        } catch (RuntimeException e) {}
         // Legacy request: listener, stream type and the holder's focus gain are passed straight to
         // AudioManager. The return is its AUDIOFOCUS_REQUEST_* code.
         return manager.requestAudioFocus(listener, streamType, holder.focusGain);

@@ -54,11 +54,10 @@ public final class ZipExtraFieldParser implements LambdaFn2 {
             }
             uncompressed.value = size;
             LongBox compressed = this.compressedSize;
-            // A compressed size that is not the marker is reset to 0 instead of being kept, unlike
-            // the uncompressed size above.
-            compressed.value = compressed.value == 4294967295L ? source.readLongLe() : 0L;
+            // A compressed size or offset that is not the marker is kept, like the uncompressed size.
+            compressed.value = compressed.value == 4294967295L ? source.readLongLe() : compressed.value;
             LongBox offset = this.headerOffset;
-            offset.value = offset.value == 4294967295L ? source.readLongLe() : 0L;
+            offset.value = offset.value == 4294967295L ? source.readLongLe() : offset.value;
         } else if (intValue == 10) {
             if (longValue < 4) {
                 Failures.ioError("bad zip: NTFS extra too short");

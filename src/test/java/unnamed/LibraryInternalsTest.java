@@ -11,9 +11,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 import okio.Buffer;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric for the media3 pieces (IntPair), whose static parts read android.os.Build
+@RunWith(RobolectricTestRunner.class)
 public class LibraryInternalsTest {
 
     @Test
@@ -43,6 +48,37 @@ public class LibraryInternalsTest {
             assertTrue(e instanceof IOException);
             assertEquals("bad zip: zip64 extra repeated", e.getMessage());
         }
+        // Only the uncompressed size overflows: the compressed size and offset of the header stay.
+        LongBox keptCompressed = box(1234L);
+        LongBox keptOffset = box(99L);
+        new ZipExtraFieldParser(new BooleanBox(), 8L, box(4294967295L), new ByteSource(new Buffer().writeLongLe(5000000000L)),
+                keptCompressed, keptOffset, modified, accessed, created).invoke(1, 8L);
+        assertEquals(Arrays.asList(1234L, 99L), Arrays.asList(keptCompressed.value, keptOffset.value));
+    }
+
+    @Test
+    public void dragSessionStartMarksTheStateActiveAndACancelEndsIt() throws Exception {
+        DragNode node = new DragNode();
+        java.lang.reflect.Field attached = androidx.compose.ui.Modifier.Node.class.getDeclaredField("isAttached");
+        attached.setAccessible(true);
+        attached.setBoolean(node, true);
+        DragState state = new DragState();
+        assertEquals(TraverseDescendantsAction.ContinueTraversal, new DragTargetInvoker(null, null, state).invoke(node));
+        assertTrue(state.active);
+        DragEvent cancel = new DragEvent();
+        cancel.cancelled = true;
+        assertEquals(TraverseDescendantsAction.CancelTraversal, new DragTargetInvoker(state).invoke(cancel));
+        assertFalse(state.active);
+    }
+
+    @Test
+    public void intPairsCompareAndHashByBothValues() {
+        IntPairBuilder builder = new IntPairBuilder();
+        builder.first = 1;
+        builder.second = 2;
+        IntPair pair = new IntPair(builder);
+        assertEquals(15700880, pair.hashCode());
+        assertFalse(pair.equals(new IntPair(new IntPairBuilder())));
     }
 
     @Test
@@ -128,6 +164,10 @@ public class LibraryInternalsTest {
     public void timestampCarriesNanosIntoSeconds() {
         assertEquals(Instant.ofEpochSecond(11, 500000000), new Timestamp(1500000000, 10L).toInstant());
         assertEquals(Instant.ofEpochSecond(9, 999999999), new Timestamp(-1, 10L).toInstant());
+        // A stored record is the nanos (4 bytes) followed by the seconds (8 bytes).
+        byte[] stored = {0, 0, 0, 7, 0, 0, 0, 0, 0, 0, 0, 42};
+        InputReader reader = (offset, length, target) -> System.arraycopy(stored, 0, target, offset, length);
+        assertEquals(Instant.ofEpochSecond(42, 7), Timestamp.parse(reader, new ByteBuffer(12)).toInstant());
     }
 
     @Test

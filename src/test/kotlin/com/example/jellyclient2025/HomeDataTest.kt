@@ -52,6 +52,11 @@ class HomeDataTest {
         assertTrue(vm.favoritesState.value.isEmpty())
         assertTrue(ShadowLog.getLogsForTag("AUTH").any { it.msg == "Sitzung abgelaufen bei Favoriten" })
         assertEquals(false, vm.busyState.value)
+        // Every home list answers 401: each list falls back to empty and the load still ends
+        vm.randomMoviesFlow.value = listOf(MovieItem(title = "alt"))
+        HomeContentLoader(vm, "expired").loadHomeContent()
+        assertTrue(vm.randomMoviesFlow.value.isEmpty())
+        assertTrue(ShadowLog.getLogsForTag("AUTH").any { it.msg == "Sitzung abgelaufen oder Token ung\u00fcltig (401)" })
     }
 
     @Test fun pagingSourcePagesAndFilters() = runBlocking {
