@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +36,7 @@ public final class AspectModifier {
 
     /** The outlined form of the detail page's play button. */
     public static void playButtonAspect(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled,
-            ActionHolder onClick, r80 composer, int changed) {
+            ActionHolder onClick, Composer composer, int changed) {
         MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, false, onClick,
                 RuntimeComposer.unwrap(composer), 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
  */
@@ -58,7 +60,7 @@ public final class ComposableContentLambda implements e91 {
 
     @Override // unnamed.e91
     public final Object invoke(Object obj, Object obj2) {
-        r80 composer = (r80) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on. For example, $changed of 4 gives 5.
         // $changed1 passes through without it.

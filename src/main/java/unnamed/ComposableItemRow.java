@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.SeriesItem;
@@ -62,28 +63,28 @@ public final class ComposableItemRow implements ComposableFunction {
                 {
                     LayoutScope itemScope = (LayoutScope) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
                     ItemCallback callback = (ItemCallback) scope;
                     int dirty;
                     // Bits 1-2 of the changed flags describe the item scope; when neither is set
                     // the composer is asked and 4 (changed) or 2 (same) is merged in.
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     // Bits 4-5 carry the same state for the index: 32 means changed, 16 means
                     // unchanged.
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((RuntimeComposer) composer).changedInt(index) ? 32 : 16;
                     }
                     // The body is skipped only when the masked bits equal 146 (0x92: scope and
                     // index both unchanged and the force bit clear), or when shouldExecute also
                     // declines.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    RuntimeComposer impl = (RuntimeComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         // Throws IndexOutOfBoundsException if index is outside items, and
                         // ClassCastException if the element is not a MovieItem.
@@ -229,21 +230,21 @@ public final class ComposableItemRow implements ComposableFunction {
                 {
                     LayoutScope itemScope = (LayoutScope) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
                     ItemCallback callback = (ItemCallback) scope;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((RuntimeComposer) composer).changedInt(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    RuntimeComposer impl = (RuntimeComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Object element = items.get(index);
                         int lowFlags = dirty & 0x7e;
@@ -371,21 +372,21 @@ public final class ComposableItemRow implements ComposableFunction {
                 {
                     LayoutScope itemScope = (LayoutScope) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
                     ItemCallback callback = (ItemCallback) scope;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((RuntimeComposer) composer).changedInt(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    RuntimeComposer impl = (RuntimeComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Object element = items.get(index);
                         int lowFlags = dirty & 0x7e;
@@ -487,22 +488,22 @@ public final class ComposableItemRow implements ComposableFunction {
                 {
                     LayoutScope itemScope = (LayoutScope) obj;
                     int index = ((Number) obj2).intValue();
-                    UiComposer composer = (UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
                     // In this variant scope holds the query string instead of a callback.
                     String query = (String) scope;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((UiComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                        dirty |= ((RuntimeComposer) composer).changedInt(index) ? 32 : 16;
                     }
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    RuntimeComposer impl = (RuntimeComposer) composer;
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         SeasonInfo season = (SeasonInfo) items.get(index);
                         impl.startReplaceableGroup(-813892109);

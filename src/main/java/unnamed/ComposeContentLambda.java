@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.jellyclient2025.api.UpdateInfo;
@@ -59,7 +60,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 // Bit 0 and bit 4 of the flags together: the value 16 means no input changed, so
                 // the body may be skipped if the composer allows it.
                 boolean z2 = (num & 17) != 16;
-                Composer2 composer2 = (Composer2) composer;
+                RuntimeComposer composer2 = (RuntimeComposer) composer;
                 // When the composer declines execution, skipToGroupEnd in the else branch keeps
                 // the slot table aligned with the previous composition.
                 if (composer2.shouldExecute(num & 1, z2)) {
@@ -129,7 +130,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 // Same skip test as case 0: a flags value of 16 in bits 0 and 4 means nothing
                 // changed.
                 boolean z5 = (num3 & 17) != 16;
-                Composer2 composer4 = (Composer2) composer3;
+                RuntimeComposer composer4 = (RuntimeComposer) composer3;
                 if (composer4.shouldExecute(num3 & 1, z5)) {
                     Dimens dimens2 = Dimens.INSTANCE;
                     // The final argument 13 is a bit mask of the padding sides left at their
@@ -199,7 +200,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 columnScope3.getClass();
                 // Same skip test on bits 0 and 4 of the flags.
                 boolean z4 = (num2 & 17) != 16;
-                Composer2 composer6 = (Composer2) composer5;
+                RuntimeComposer composer6 = (RuntimeComposer) composer5;
                 if (composer6.shouldExecute(num2 & 1, z4)) {
                     Modifier jnModifier2 = SizeModifiers.fillMaxWidth(dimens, 1.0f);
                     long primary = ColorValue.primary;
@@ -346,7 +347,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 // Despite its name this is the same skip flag as in the other cases, from bits 0
                 // and 4.
                 boolean halfHeight = (num4 & 17) != 16;
-                Composer2 composer8 = (Composer2) composer7;
+                RuntimeComposer composer8 = (RuntimeComposer) composer7;
                 if (composer8.shouldExecute(num4 & 1, halfHeight)) {
                     // The "off" row is shown as selected when feature 3 is not enabled.
                     boolean subtitlesOff = !playerFeatures.isEnabled(3);
@@ -371,7 +372,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 rowScope.getClass();
-                Composer2 composer10 = (Composer2) composer9;
+                RuntimeComposer composer10 = (RuntimeComposer) composer9;
                 // The focus flag is remembered per slot and starts false; ToggleLambda updates it,
                 // which drives the border width, border color and background.
                 Object rememberedValue9 = composer10.rememberedValue();

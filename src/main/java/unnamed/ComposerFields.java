@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Root of the composer names. Holds the public fields that the tree's Java reads (Kotlin cannot
+ * Base of RuntimeComposer. Holds the public fields that the tree's Java reads (Kotlin cannot
  * declare them beside the inherited Composer properties of the same names) and the renamed members.
  */
-public abstract class ComposerFields implements androidx.compose.runtime.Composer, Composer, UiComposer, ComposeContext,
-        ComposerBase, ComposerApi, r80 {
+public abstract class ComposerFields implements androidx.compose.runtime.Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositionId;

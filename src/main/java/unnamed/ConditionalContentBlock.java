@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalContentBlock implements LambdaFn2 {
     public final boolean $mediaItem;
     public final ContentState $mediaItem$delegate;
@@ -15,12 +17,12 @@ public final class ConditionalContentBlock implements LambdaFn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // Flags with low bits equal to 2 mean nothing changed; bit 0 forces a run anyway.
         boolean changed = (flags & 3) != 2;
         int forceBit = flags & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         if (composerImpl.shouldRun(forceBit, changed)) {
             // Passes fixed offsets of zero and fixed flag values; when the composer says nothing
             // needs to run, the group is skipped instead.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         IndexHolder changelogFocusIndex = (IndexHolder) this.changelogFocusIndexState;
         IndexHolder removeFocusIndex = (IndexHolder) this.removeFocusIndexState;
         LayoutScope rowScope = (LayoutScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Fails with a NullPointerException when the scope argument is null.
         rowScope.getClass();
@@ -105,7 +106,7 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         // example, 16 & 0x11 = 16 skips, 17 & 0x11 = 17 renders, and 0 renders.
         boolean shouldRender = (intValue & 0x11) != 16;
         int skipBit = intValue & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRender)) {
             List items = (List) rowItemsState.getValue();
             boolean isFocused = (Boolean) this.focusedRowState.getValue();
@@ -176,13 +177,13 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
                     IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     // Fails with a NullPointerException when the scope argument is null.
                     rowScope.getClass();
                     // Same skip rule as renderSection: flags 16 skip and flags 17 render.
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         // The header and the spacer after the row belong only to the "for_you"
                         // section.
@@ -227,11 +228,11 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
                     IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         Analytics.logSection(rowKey, "cine");
                         List items = (List) rowItemsState.getValue();
@@ -275,11 +276,11 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
                     IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         Analytics.logSection(rowKey, "trending");
                         List items = (List) rowItemsState.getValue();
@@ -316,11 +317,11 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
                     IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         Analytics.logSection(rowKey, "popular");
                         List items = (List) rowItemsState.getValue();
@@ -362,11 +363,11 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
                     IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         List items = (List) rowItemsState.getValue();
                         Object onItemClick = composerImpl.rememberedValue();
@@ -413,11 +414,11 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
                     IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldRender = (intValue & 0x11) != 16;
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         List items = (List) rowItemsState.getValue();
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
@@ -456,7 +457,7 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     Context context = (Context) changelogFocusIndexState;
                     ProgressSource progressSource = (ProgressSource) removeFocusIndexState;
                     ScopeHolder scopeHolder = (ScopeHolder) scopeArg;
-                    ComposeContext composer = (ComposeContext) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scopeHolder.getClass();
                     String title;
@@ -467,7 +468,7 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     } else {
                         title = "";
                     }
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    RuntimeComposer composerImpl = (RuntimeComposer) composer;
                     // The uppercase part is cached against the title and recomputed only when the
                     // title changes.
                     boolean titleChanged = composerImpl.changed(title);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import androidx.compose.runtime.Composer;
 
 public final class DetailDispatcher implements QuadFunction {
     public final int variant;
@@ -32,14 +33,14 @@ public final class DetailDispatcher implements QuadFunction {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ScreensKt.FavoritesScreen(session, apiClient, this.navigator, viewModel, composer, 0);
                     return unit;
                 }
             default:
                 {
                     BackStackEntry entry = (BackStackEntry) entryArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     EntryArgs args = entry.args;
                     BaseBundle bundle = args.getArguments();
                     String itemId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Dispatches to one of seven renderers by $variant. $state is cast to the type that renderer
  * expects.
@@ -43,7 +45,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 InfoState infoState = (InfoState) this.$state;
                 zd boxScope = (zd) obj;
                 ContentScope animatedContentScope = (ContentScope) obj2;
-                r80 composer2 = (r80) obj3;
+                Composer composer2 = (Composer) obj3;
                 Integer num = (Integer) obj4;
                 boxScope.getClass();
                 animatedContentScope.getClass();
@@ -54,7 +56,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 PreferenceState preferenceState = (PreferenceState) this.$state;
                 zd boxScope2 = (zd) obj;
                 ContentScope animatedContentScope2 = (ContentScope) obj2;
-                r80 composer3 = (r80) obj3;
+                Composer composer3 = (Composer) obj3;
                 Integer num2 = (Integer) obj4;
                 boxScope2.getClass();
                 animatedContentScope2.getClass();
@@ -65,7 +67,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 RouteState routeState = (RouteState) this.$state;
                 zd boxScope3 = (zd) obj;
                 ContentScope animatedContentScope3 = (ContentScope) obj2;
-                r80 composer4 = (r80) obj3;
+                Composer composer4 = (Composer) obj3;
                 Integer num3 = (Integer) obj4;
                 boxScope3.getClass();
                 animatedContentScope3.getClass();
@@ -76,7 +78,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 FavoritesState favoritesState = (FavoritesState) this.$state;
                 zd boxScope4 = (zd) obj;
                 ContentScope animatedContentScope4 = (ContentScope) obj2;
-                r80 composer5 = (r80) obj3;
+                Composer composer5 = (Composer) obj3;
                 Integer num4 = (Integer) obj4;
                 boxScope4.getClass();
                 animatedContentScope4.getClass();
@@ -87,7 +89,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 TileState tileState = (TileState) this.$state;
                 zd boxScope5 = (zd) obj;
                 ContentScope animatedContentScope5 = (ContentScope) obj2;
-                r80 composer6 = (r80) obj3;
+                Composer composer6 = (Composer) obj3;
                 Integer num5 = (Integer) obj4;
                 boxScope5.getClass();
                 animatedContentScope5.getClass();
@@ -98,7 +100,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 AlertState alertState = (AlertState) this.$state;
                 zd boxScope6 = (zd) obj;
                 ContentScope animatedContentScope6 = (ContentScope) obj2;
-                r80 composer7 = (r80) obj3;
+                Composer composer7 = (Composer) obj3;
                 Integer num6 = (Integer) obj4;
                 boxScope6.getClass();
                 animatedContentScope6.getClass();
@@ -109,7 +111,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 ApiStore apiStore = (ApiStore) this.$state;
                 zd boxScope7 = (zd) obj;
                 ContentScope animatedContentScope7 = (ContentScope) obj2;
-                r80 composer8 = (r80) obj3;
+                Composer composer8 = (Composer) obj3;
                 Integer num7 = (Integer) obj4;
                 boxScope7.getClass();
                 animatedContentScope7.getClass();

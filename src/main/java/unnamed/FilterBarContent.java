@@ -146,7 +146,7 @@ public final class FilterBarContent implements TriFunction {
                     // With both bits of 0x11 checked, the body is skipped only when bit 4 is set
                     // and bit 0 is clear; any other combination runs it.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    RuntimeComposer composer = (RuntimeComposer) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         String primaryText = this.primaryText;
                         boolean primaryChanged = composer.changed(primaryText);
@@ -222,7 +222,7 @@ public final class FilterBarContent implements TriFunction {
                     MutableValueState sheetVisible = (MutableValueState) trailingModel;
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    RuntimeComposer composer = (RuntimeComposer) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         AxisAlignment alignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = LayoutFactory.rowPolicy(
@@ -384,7 +384,7 @@ public final class FilterBarContent implements TriFunction {
                     int flags = (Integer) changedFlags;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composerArg;
+                    RuntimeComposer composer = (RuntimeComposer) composerArg;
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         AxisAlignment alignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = LayoutFactory.rowPolicy(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 
 public abstract class FlingDefaults {
@@ -10,14 +11,14 @@ public abstract class FlingDefaults {
     public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
     public static final FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
-        Density density = (Density) ((Composer2) composer).readLocal(CompositionLocals.DENSITY);
-        boolean changed = ((Composer2) composer).changed(density.getDensity());
-        Object remembered = ((Composer2) composer).rememberedValue();
+        Density density = (Density) ((RuntimeComposer) composer).readLocal(CompositionLocals.DENSITY);
+        boolean changed = ((RuntimeComposer) composer).changed(density.getDensity());
+        Object remembered = ((RuntimeComposer) composer).rememberedValue();
         // Rebuilt when the density changes or nothing is remembered yet, so the decay always
         // follows the current density.
         if (changed || remembered == ComposerConstants.EMPTY) {
             remembered = new FlingBehaviorImpl(new DecaySpec(density));
-            ((Composer2) composer).updateRememberedValue(remembered);
+            ((RuntimeComposer) composer).updateRememberedValue(remembered);
         }
         return (FlingBehaviorImpl) remembered;
     }

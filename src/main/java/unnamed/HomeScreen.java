@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.example.jellyclient2025.api.BackendGenre;
 import com.example.jellyclient2025.api.MovieItem;
 import com.example.jellyclient2025.api.UserAccountResponse;
@@ -87,7 +88,7 @@ public final class HomeScreen implements ComposeLambdaFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        ComposerBase composerBase = (ComposerBase) composerArg;
+        Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BoxAlignment alignment = Alignments.topStart;
         scope.getClass();
@@ -95,7 +96,7 @@ public final class HomeScreen implements ComposeLambdaFunction {
         // group is skipped through skipToGroupEnd and the previous output is kept.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        Composer2 composer = (Composer2) composerBase;
+        RuntimeComposer composer = (RuntimeComposer) composerBase;
         // Every startReusableNode below needs a matching endGroup(true) before this branch
         // returns, or the composer's group stack goes out of balance.
         if (composer.shouldRecompose(forceBit, shouldRun)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class IndexedActionHandler implements LambdaFn2 {
     public final long $index;
     public final long $urls$delegate;
@@ -13,7 +15,7 @@ public final class IndexedActionHandler implements LambdaFn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ChangedFlags.update(1);
         ComposableParts.render(this.$index, this.$urls$delegate, this.$url, composer, flags);
         return CoroutineUndefined.VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** The filter bar as FilterBarContent calls it. */
 public final class LayoutKt {
     private LayoutKt() {

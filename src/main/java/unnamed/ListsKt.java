@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** The provider row as FilterBarContent calls it: the items side by side with the given spacing. */
 public final class ListsKt {
     private ListsKt() {

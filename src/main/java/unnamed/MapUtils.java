@@ -52,7 +52,7 @@ public final class MapUtils {
     }
 
     /** A new interaction source, remembered in the current group. */
-    public static InteractionState rememberInteraction(Composer2 composer) {
+    public static InteractionState rememberInteraction(RuntimeComposer composer) {
         InteractionState state = new InteractionState(0.0f);
         composer.updateRememberedValue(state);
         return state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierLambda implements ComposeLambdaFunction {
 
     public final IndicationSpec settings;
@@ -21,7 +23,7 @@ public final class ModifierLambda implements ComposeLambdaFunction {
         Modifier modifier = (Modifier) p;
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        Composer2 composer2 = (Composer2) composer;
+        RuntimeComposer composer2 = (RuntimeComposer) composer;
         // This key must match the endGroup below, and endGroup must run on every path.
         composer2.startReplaceGroup(-1525724089);
         Object remembered = composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.example.jellyclient2025.api.AvailabilityResponse;
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.CastMember;
@@ -74,7 +75,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
         // skipping, the whole body is skipped to the group end.
         boolean changed = (bitmask & 0x11) != 16;
         int lowBit = bitmask & 1;
-        DefaultComposer sectionRoot = (DefaultComposer) composerInstance;
+        RuntimeComposer sectionRoot = (RuntimeComposer) composerInstance;
         if (sectionRoot.shouldExecute(lowBit, changed)) {
             int selectedIndex = navigator.getIntValue();
             // An index outside items yields null, which is mapped to an empty string so it falls

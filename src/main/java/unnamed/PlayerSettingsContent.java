@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -51,13 +52,13 @@ public final class PlayerSettingsContent implements ComposeLambdaFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object flagsObject) {
-        ComposerApi composer = (ComposerApi) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         // Bit 0 and bit 4 of flags decide whether this pass can be skipped. With the bits equal to
         // 16 (only bit 4 set), nothing changed and shouldCompose may skip the whole body.
         boolean changedFlags = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        ComposerCore composerCore = (ComposerCore) composer;
+        RuntimeComposer composerCore = (RuntimeComposer) composer;
         if (composerCore.shouldCompose(forceFlag, changedFlags)) {
             UiModifier base = Dimens.root;
             UiModifier clipped = ColorSpaceChecks.clip(SizeModifiers.fillWidth(base, 1.0F), CornerShapes.rounded(12.0F));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -61,7 +62,7 @@ public final class ProfileHomeSectionsContent implements ComposeLambdaFunction {
             changedParams = false;
         }
         int changedBit = changed & 1;
-        ComposerImpl composer = (ComposerImpl) composerBase;
+        RuntimeComposer composer = (RuntimeComposer) composerBase;
         if (composer.shouldExecute(changedBit, changedParams)) {
             boolean resumeValue = ((Boolean) this.resumeEnabled.getValue()).booleanValue();
             boolean forYouValue = ((Boolean) this.forYouEnabled.getValue()).booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body with two layouts, picked by variant: 0 draws the start-screen toggle card, 1
  * draws the reminder day picker. Each constructor fixes variant, so one instance only ever draws
@@ -40,13 +42,13 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
         switch (variant) {
             case 0: {
                 LayoutScope layoutScope = (LayoutScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 // The body may be skipped only when (changed & 0x11) == 16, that is bit 0x10 set
                 // and bit 0x01 clear; every other combination forces it to run.
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                RuntimeComposer composerImpl = (RuntimeComposer) composer;
                 // When skipped, skipToGroupEnd must run instead so the composer's positional slots
                 // stay aligned for the next pass.
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
@@ -111,13 +113,13 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
             }
             default: {
                 ContentScope contentScope = (ContentScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 contentScope.getClass();
                 VerticalArrangement columnArrangement = LayoutUtils.COLUMN_ARRANGEMENT;
                 HorizontalAlign columnAlign = Alignments.COLUMN_ALIGN;
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, columnAlign, composer, 0);
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                RuntimeComposer composerImpl = (RuntimeComposer) composer;
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionState locals = composerImpl.currentLocals();
                 EmptyModifier modifierRoot = EmptyModifier.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a play button through one of two renderers, chosen by $variant.
  */
@@ -32,7 +34,7 @@ public final class ThemedContentLambda implements e91 {
         // Only 0 selects MovieScreens.PlayButton. Every other value takes the default branch.
         switch (this.$variant) {
             case 0: {
-                r80 composer = (r80) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer argument must be non-null or getClass() throws, but its value is
                 // ignored. The flags are always derived from 1.
@@ -44,7 +46,7 @@ public final class ThemedContentLambda implements e91 {
                 // In the default branch, $overviewText must actually be an ActionHolder. Any other
                 // o81 throws a ClassCastException when invoked.
                 ActionHolder action = (ActionHolder) this.$overviewText;
-                r80 composer2 = (r80) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = ce3.x(1);
                 AspectModifier.playButtonAspect(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, action, composer2, updatedFlags);

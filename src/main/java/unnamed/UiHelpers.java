@@ -32,6 +32,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.Composer;
 import com.example.jellyclient2025.MainActivity;
 
 import java.io.File;

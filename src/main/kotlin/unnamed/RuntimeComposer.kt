@@ -8,9 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 /**
  * The composer handed to the tree's Java composables: the real composer by delegation, plus the
- * renamed members and public fields that the Java calls and reads under every composer name.
+ * renamed members and public fields that the Java calls and reads.
  */
-class RuntimeComposer(@JvmField val real: Composer) : UiComposerImpl(), Composer by real {
+class RuntimeComposer(@JvmField val real: Composer) : ComposerFields(), Composer by real {
 
     init { sync() }
 

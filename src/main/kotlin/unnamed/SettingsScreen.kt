@@ -178,7 +178,7 @@ class UpdateTitleLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val acc
 class StateLambda(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val holder: PlayerHolder, private val player: Player,
     private val onLogout: Action) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        UiHelpers.drawSettingsScreen(holder, player, onLogout, composer as unnamed.Composer, changed or 1)
+        UiHelpers.drawSettingsScreen(holder, player, onLogout, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -186,7 +186,7 @@ class StateLambda(private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: 
 class LabelCardRestart(private val label: String, private val modifier: Modifier?, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        UiHelpers.drawLabelCard(changed or 1, composer as unnamed.Composer, modifier as unnamed.Modifier?, label)
+        UiHelpers.drawLabelCard(changed or 1, composer as Composer, modifier as unnamed.Modifier?, label)
         return Unit
     }
 }
@@ -196,7 +196,7 @@ class SectionRowRestart(
     private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        UiHelpers.drawSectionRow(item, accent, up, down, toggle, composer as unnamed.Composer, changed or 1)
+        UiHelpers.drawSectionRow(item, accent, up, down, toggle, composer as Composer, changed or 1)
         return Unit
     }
 }
