@@ -70,7 +70,7 @@ public final class ComposableItemRow implements ComposableFunction {
                     // Bits 1-2 of the changed flags describe the item scope; when neither is set
                     // the composer is asked and 4 (changed) or 2 (same) is merged in.
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
@@ -235,7 +235,7 @@ public final class ComposableItemRow implements ComposableFunction {
                     ItemCallback callback = (ItemCallback) scope;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
@@ -377,7 +377,7 @@ public final class ComposableItemRow implements ComposableFunction {
                     ItemCallback callback = (ItemCallback) scope;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
@@ -494,7 +494,7 @@ public final class ComposableItemRow implements ComposableFunction {
                     String query = (String) scope;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (((RuntimeComposer) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }

@@ -12,13 +12,13 @@ public abstract class FlingDefaults {
 
     public static final FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
         Density density = (Density) ((RuntimeComposer) composer).readLocal(CompositionLocals.DENSITY);
-        boolean changed = ((RuntimeComposer) composer).changed(density.getDensity());
-        Object remembered = ((RuntimeComposer) composer).rememberedValue();
+        boolean changed = composer.changed(density.getDensity());
+        Object remembered = composer.rememberedValue();
         // Rebuilt when the density changes or nothing is remembered yet, so the decay always
         // follows the current density.
         if (changed || remembered == ComposerConstants.EMPTY) {
             remembered = new FlingBehaviorImpl(new DecaySpec(density));
-            ((RuntimeComposer) composer).updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (FlingBehaviorImpl) remembered;
     }
