@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
  */
@@ -66,6 +68,6 @@ public final class ComposableContentLambda implements e91 {
         int updatedFlags1 = ce3.x(this.$changed1);
         // $defaultFlags is passed as stored, without going through ce3.x.
         ce3.b(this.$cast, this.$videoInfo, this.$dpSize, this.$contentPadding, this.$blurHash, this.$normalBias, this.$useDialogBounds, this.$wasExpandedOnFirstLoad, this.$dominantEdgeColor, this.$visible, this.$communityRating, this.$contentType, this.$rotation$delegate, this.$defaultDensity, this.$label, this.$shape, this.$dpSize$inlined, this.$new$inlined, this.$webSessionToken, composer, updatedFlags, updatedFlags1, this.$defaultFlags);
-        return wj4.a;
+        return Unit.INSTANCE;
     }
 }

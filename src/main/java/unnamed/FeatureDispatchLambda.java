@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches to one of seven renderers by $variant. $state is cast to the type that renderer
  * expects.
@@ -48,7 +50,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 boxScope.getClass();
                 animatedContentScope.getClass();
                 EffectFactory.renderInfo(this.$colors, infoState, this.$seedColor, composer2, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PreferenceState preferenceState = (PreferenceState) this.$state;
@@ -59,7 +61,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 boxScope2.getClass();
                 animatedContentScope2.getClass();
                 ColorSpaceChecks.renderPreference(this.$colors, preferenceState, this.$seedColor, composer3, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RouteState routeState = (RouteState) this.$state;
@@ -70,7 +72,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 boxScope3.getClass();
                 animatedContentScope3.getClass();
                 EffectFactory.renderRoute(this.$colors, routeState, this.$seedColor, composer4, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FavoritesState favoritesState = (FavoritesState) this.$state;
@@ -81,7 +83,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 boxScope4.getClass();
                 animatedContentScope4.getClass();
                 BorderModifiers.renderFavorites(this.$colors, favoritesState, this.$seedColor, composer5, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TileState tileState = (TileState) this.$state;
@@ -92,7 +94,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 boxScope5.getClass();
                 animatedContentScope5.getClass();
                 BackgroundModifiers.renderTile(this.$colors, tileState, this.$seedColor, composer6, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AlertState alertState = (AlertState) this.$state;
@@ -103,7 +105,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 boxScope6.getClass();
                 animatedContentScope6.getClass();
                 CoroutineBuilders.renderAlert(this.$colors, alertState, this.$seedColor, composer7, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiStore apiStore = (ApiStore) this.$state;
@@ -115,7 +117,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 animatedContentScope7.getClass();
                 // Unlike the other branches, renderApi takes the seed colour before the state.
                 ColorSpaceChecks.renderApi(this.$colors, this.$seedColor, apiStore, composer8, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Adds the home screen's sections, one per key in $categoryKeys, in list order. It captures every
  * value any section needs so that each section can be built from the same instance.
@@ -283,7 +285,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     }
             }
         }
-        // The same wj4.a value is returned whatever keys were processed.
-        return wj4.a;
+        // The same Unit value is returned whatever keys were processed.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a play button through one of two renderers, chosen by $variant.
  */
@@ -38,7 +40,7 @@ public final class ThemedContentLambda implements e91 {
                 // ignored. The flags are always derived from 1.
                 int updatedFlags = ce3.x(1);
                 MovieScreens.PlayButton(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, this.$overviewText, composer, updatedFlags);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In the default branch, $overviewText must actually be an ActionHolder. Any other
@@ -48,7 +50,7 @@ public final class ThemedContentLambda implements e91 {
                 ((Integer) obj2).getClass();
                 int updatedFlags = ce3.x(1);
                 AspectModifier.playButtonAspect(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, action, composer2, updatedFlags);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
         }
     }
