@@ -13,8 +13,8 @@ public final class CategoriesSectionContent implements kotlin.jvm.functions.Func
     public final PlaybackController controller;
 
     public CategoriesSectionContent(String first, String second, String third, String fourth, String fifth, JobHandle firstFocus,
-            JobHandle secondFocus, JobHandle thirdFocus, JobHandle fourthFocus, JobHandle fifthFocus, uj2 focusedRow, uj2 focusedRowKey,
-            uj2 focusedTitle, ScreenState focusedIndex, ScreenState actionIndex, String rowKey, long accentColor,
+            JobHandle secondFocus, JobHandle thirdFocus, JobHandle fourthFocus, JobHandle fifthFocus, ObservableState focusedRow, ObservableState focusedRowKey,
+            ObservableState focusedTitle, ScreenState focusedIndex, ScreenState actionIndex, String rowKey, long accentColor,
             PlaybackController controller) {
         this.names = Arrays.asList(first, second, third, fourth, fifth);
         this.handles = Arrays.asList(firstFocus, secondFocus, thirdFocus, fourthFocus, fifthFocus);

@@ -21,10 +21,10 @@ public final class ResumeSectionContent implements kotlin.jvm.functions.Function
     public final SnapshotValue focusedIndex;
     public final SnapshotValue actionIndex;
 
-    public ResumeSectionContent(JobHandle focus, ActionCallbacks callbacks, long accentColor, uj2 progressMap, TaskScope scope,
-            HomeController homeController, String token, String username, r04 reloadTrigger, ActivityLauncher launcher, Context context,
-            r04 toolbarFilter, HomeBackendViewModel viewModel, String rowKey, uj2 state, uj2 error, uj2 rows, uj2 previewItem,
-            ScreenState primaryFocus, ScreenState toolbarFocus, uj2 allMovies) {
+    public ResumeSectionContent(JobHandle focus, ActionCallbacks callbacks, long accentColor, ObservableState progressMap, TaskScope scope,
+            HomeController homeController, String token, String username, IntState reloadTrigger, ActivityLauncher launcher, Context context,
+            IntState toolbarFilter, HomeBackendViewModel viewModel, String rowKey, ObservableState state, ObservableState error, ObservableState rows, ObservableState previewItem,
+            ScreenState primaryFocus, ScreenState toolbarFocus, ObservableState allMovies) {
         this.focus = focus;
         this.callbacks = callbacks;
         this.accentColor = accentColor;

@@ -14,9 +14,9 @@ public final class SpecialsSectionContent implements kotlin.jvm.functions.Functi
     public final long accentColor;
     public final PlaybackController controller;
 
-    public SpecialsSectionContent(ActionCallbacks callbacks, String rowKey, long accentColor, PlaybackController controller, uj2 movieOfTheDay,
-            uj2 subtitleMenu, uj2 subtitleIndex, uj2 subIndex, uj2 qualityIndex, uj2 speedIndex, MovieItem first, MovieItem second,
-            MovieItem third, MovieItem fourth, MovieItem fifth, MovieItem sixth, uj2 focusedRow, uj2 focusedRowKey, uj2 focusedTitle,
+    public SpecialsSectionContent(ActionCallbacks callbacks, String rowKey, long accentColor, PlaybackController controller, ObservableState movieOfTheDay,
+            ObservableState subtitleMenu, ObservableState subtitleIndex, ObservableState subIndex, ObservableState qualityIndex, ObservableState speedIndex, MovieItem first, MovieItem second,
+            MovieItem third, MovieItem fourth, MovieItem fifth, MovieItem sixth, ObservableState focusedRow, ObservableState focusedRowKey, ObservableState focusedTitle,
             ScreenState focusedIndex, ScreenState actionIndex, JobHandle focus) {
         List list = new ArrayList();
         for (MovieItem item : Arrays.asList(first, second, third, fourth, fifth, sixth)) {

@@ -203,10 +203,10 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
     // the list keeps its place per user and sections
     val listState = FeedKeys.getSecondaryEntry(FeedKeys.buildHomeListKey(userId, keys)).listState
     // Home RESUMED again re-syncs the home; the resume row then goes back to its first, most recent item.
-    fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as uj2<T>
+    fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as ObservableState<T>
     val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(lifecycle.value, userId) {
-        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as uj2<a22>, state(true), state(false),
+        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as ObservableState<a22>, state(true), state(false),
             emptyList(), state(null), state(null), ui2(-1), state(false), ui2(), true, true, true, true, true, true, true, true, true, true,
             state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), ui2()).run()
     }

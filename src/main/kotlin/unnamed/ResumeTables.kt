@@ -137,14 +137,14 @@ object ResumeHelpers {
 /** Waits until the home list's filters and play state hold a value. */
 class ResumeDelayTask(
     private val section: String,
-    private val typeFilter: r04<*>,
-    private val genreFilter: r04<*>,
-    private val yearFilter: r04<*>,
-    private val ratingFilter: r04<*>,
-    private val languageFilter: r04<*>,
-    private val tagFilter: r04<*>,
-    private val sourceFilter: r04<*>,
-    private val playState: uj2<*>,
+    private val typeFilter: IntState<*>,
+    private val genreFilter: IntState<*>,
+    private val yearFilter: IntState<*>,
+    private val ratingFilter: IntState<*>,
+    private val languageFilter: IntState<*>,
+    private val tagFilter: IntState<*>,
+    private val sourceFilter: IntState<*>,
+    private val playState: ObservableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Any {
     override suspend fun invoke(scope: CoroutineScope): Any {

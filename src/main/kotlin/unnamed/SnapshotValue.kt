@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
  */
 open class SnapshotValue(@JvmField val real: State<*>) : ObservableState<Any?>, ReadableState<Any?>, ValueState, CollectedState,
     WritableState, MutableValue, MutableValueState, IndexHolder, IndexState, IntValueState, IntSource,
-    IntValueStateImpl, SelectionIndex, LongState, uj2<Any?>, ScreenState, ReadableValue, IntHolder, IntCell {
+    IntValueStateImpl, SelectionIndex, LongState, ScreenState, ReadableValue, IntHolder, IntCell {
 
     override fun getValue(): Any? = real.value
 
