@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
@@ -18,12 +20,12 @@ public final class ComposableContentLambda implements e91 {
     public final int $new$inlined;
     public final int $normalBias;
     public final boolean $rotation$delegate;
-    public final o81 $shape;
+    public final Function0<Object> $shape;
     public final boolean $useDialogBounds;
     public final String $videoInfo;
     public final boolean $visible;
     public final boolean $wasExpandedOnFirstLoad;
-    public final q81 $webSessionToken;
+    public final Function1<Object, Object> $webSessionToken;
     public final String $label;
     public final int $changed;
     public final int $changed1;
@@ -33,7 +35,7 @@ public final class ComposableContentLambda implements e91 {
      * The values are stored in constructor order. Keep this order in step with the ce3.b argument
      * order below, since several neighbours share a type and a swap would still compile.
      */
-    public ComposableContentLambda(String str, String str2, long j, af2 modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
+    public ComposableContentLambda(String str, String str2, long j, af2 modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, Function0<Object> action, int i2, int i3, Function1<Object, Object> lambdaFn, int i4, int i5, int i6) {
         this.$cast = str;
         this.$videoInfo = str2;
         this.$dpSize = j;

@@ -165,7 +165,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$onTriggerImageSearch = jobHandle14;
     }
 
-    @Override // unnamed.q81
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         // Fails with a NullPointerException at once if the scope is null, before any section is

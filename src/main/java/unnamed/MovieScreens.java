@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
+
 /** A plain poster card with its title. */
 public final class MovieScreens {
     private MovieScreens() {
@@ -29,7 +31,7 @@ public final class MovieScreens {
     }
 
     /** The play button of the detail page. */
-    public static void PlayButton(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, o81 onClick,
+    public static void PlayButton(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, Function0<Object> onClick,
             r80 composer, int changed) {
         MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, true, onClick,
                 RuntimeComposer.unwrap(composer), 0);

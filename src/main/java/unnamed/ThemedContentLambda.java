@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a play button through one of two renderers, chosen by $variant.
@@ -13,12 +14,12 @@ public final class ThemedContentLambda implements e91 {
     public final Float $height;
     public final long $horizontalPadding$delegate;
     public final boolean $isFocusable;
-    public final o81 $overviewText;
+    public final Function0<Object> $overviewText;
 
     /**
      * $variant comes from the last argument. The int before it is not stored.
      */
-    public ThemedContentLambda(af2 modifier, String str, ValueState valueState, Float f, long j, boolean z, o81 action, int i, int i2) {
+    public ThemedContentLambda(af2 modifier, String str, ValueState valueState, Float f, long j, boolean z, Function0<Object> action, int i, int i2) {
         this.$variant = i2;
         this.$titleText = modifier;
         this.$subtitleText = str;
@@ -44,7 +45,7 @@ public final class ThemedContentLambda implements e91 {
             }
             default: {
                 // In the default branch, $overviewText must actually be an ActionHolder. Any other
-                // o81 throws a ClassCastException when invoked.
+                // action throws a ClassCastException when invoked.
                 ActionHolder action = (ActionHolder) this.$overviewText;
                 r80 composer2 = (r80) obj;
                 ((Integer) obj2).getClass();

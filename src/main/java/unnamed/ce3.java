@@ -17,6 +17,6 @@ public final class ce3 {
     /** The composable that ComposableContentLambda restarts; what it draws is not in the tree. */
     public static void b(String cast, String videoInfo, long size, af2 modifier, String blurHash, int bias, boolean useDialogBounds,
             boolean expanded, boolean edgeColor, boolean visible, Integer rating, String contentType, boolean rotated, double density,
-            String label, o81 action, int first, int second, q81 lambda, r80 composer, int changed, int changed1, int defaults) {
+            String label, kotlin.jvm.functions.Function0<Object> action, int first, int second, kotlin.jvm.functions.Function1<Object, Object> lambda, r80 composer, int changed, int changed1, int defaults) {
     }
 }

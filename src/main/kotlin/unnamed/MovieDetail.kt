@@ -139,7 +139,7 @@ fun MovieDetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, 
             Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 val resume = (item?.userData?.playbackPositionTicks ?: 0L) > 0L
                 themed(ThemedContentLambda(UiModifier(Modifier), if (resume) "Fortsetzen" else "Abspielen", SnapshotValue(mutableStateOf(1f)),
-                    44f, accentColor, true, o81 { play(false) }, 0, 0))
+                    44f, accentColor, true, { play(false) }, 0, 0))
                 themed(ThemedContentLambda(UiModifier(Modifier), "Von vorne", SnapshotValue(mutableStateOf(1f)), 44f, accentColor, true,
                     object : ActionHolder { override fun invoke(): Any = play(true) }, 0, 1))
                 actionButton(if (favorite.value) "Favorit ✓" else "Favorit", accent) {
