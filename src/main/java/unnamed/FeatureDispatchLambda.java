@@ -43,7 +43,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
         switch (this.$variant) {
             case 0: {
                 InfoState infoState = (InfoState) this.$state;
-                zd boxScope = (zd) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 ContentScope animatedContentScope = (ContentScope) obj2;
                 r80 composer2 = (r80) obj3;
                 Integer num = (Integer) obj4;
@@ -54,7 +54,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
             }
             case 1: {
                 PreferenceState preferenceState = (PreferenceState) this.$state;
-                zd boxScope2 = (zd) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 ContentScope animatedContentScope2 = (ContentScope) obj2;
                 r80 composer3 = (r80) obj3;
                 Integer num2 = (Integer) obj4;
@@ -65,7 +65,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
             }
             case 2: {
                 RouteState routeState = (RouteState) this.$state;
-                zd boxScope3 = (zd) obj;
+                BoxScope boxScope3 = (BoxScope) obj;
                 ContentScope animatedContentScope3 = (ContentScope) obj2;
                 r80 composer4 = (r80) obj3;
                 Integer num3 = (Integer) obj4;
@@ -76,7 +76,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
             }
             case 3: {
                 FavoritesState favoritesState = (FavoritesState) this.$state;
-                zd boxScope4 = (zd) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 ContentScope animatedContentScope4 = (ContentScope) obj2;
                 r80 composer5 = (r80) obj3;
                 Integer num4 = (Integer) obj4;
@@ -87,7 +87,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
             }
             case 4: {
                 TileState tileState = (TileState) this.$state;
-                zd boxScope5 = (zd) obj;
+                BoxScope boxScope5 = (BoxScope) obj;
                 ContentScope animatedContentScope5 = (ContentScope) obj2;
                 r80 composer6 = (r80) obj3;
                 Integer num5 = (Integer) obj4;
@@ -98,7 +98,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
             }
             case 5: {
                 AlertState alertState = (AlertState) this.$state;
-                zd boxScope6 = (zd) obj;
+                BoxScope boxScope6 = (BoxScope) obj;
                 ContentScope animatedContentScope6 = (ContentScope) obj2;
                 r80 composer7 = (r80) obj3;
                 Integer num6 = (Integer) obj4;
@@ -109,7 +109,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
             }
             default: {
                 ApiStore apiStore = (ApiStore) this.$state;
-                zd boxScope7 = (zd) obj;
+                BoxScope boxScope7 = (BoxScope) obj;
                 ContentScope animatedContentScope7 = (ContentScope) obj2;
                 r80 composer8 = (r80) obj3;
                 Integer num7 = (Integer) obj4;

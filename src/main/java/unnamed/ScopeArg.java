@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the real receiver scope of a composable lambda, which the Java only null-checks. */
-public final class ScopeArg implements ContentScope, zd, LayoutScope, ScopeHolder, ColumnScope, RowScope {
+public final class ScopeArg implements ContentScope, BoxScope, LayoutScope, ScopeHolder, ColumnScope, RowScope {
     public final Object real;
 
     private ScopeArg(Object real) {
