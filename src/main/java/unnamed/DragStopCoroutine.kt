@@ -4,20 +4,20 @@ class DragStopCoroutine : suspend () -> Unit {
     val kind: Int
     val dragState: fp3
     val anchor: Any
-    val controller: ze4
+    val controller: TransitionDriver
 
     /**
      * The parameter order of the two constructors tells them apart; kind chooses which stop
      * routine runs.
      */
-    constructor(controller: ze4, dragState: fp3, anchor: Any) {
+    constructor(controller: TransitionDriver, dragState: fp3, anchor: Any) {
         kind = 0
         this.controller = controller
         this.dragState = dragState
         this.anchor = anchor
     }
 
-    constructor(dragState: fp3, anchor: Any, controller: ze4) {
+    constructor(dragState: fp3, anchor: Any, controller: TransitionDriver) {
         kind = 1
         this.dragState = dragState
         this.anchor = anchor
@@ -34,7 +34,7 @@ class DragStopCoroutine : suspend () -> Unit {
     private suspend fun stopFirst() {
         val block = ea(dragState, anchor, controller, null)
         e92.A(block)
-        controller.i()
+        controller.onTransitionEnd()
     }
 
     private suspend fun stopSecond() {
@@ -55,9 +55,9 @@ class DragStopCoroutine : suspend () -> Unit {
                 else -> -3
             }
 
-        controller.p(anchor)
+        controller.updateTarget(anchor)
 
-        controller.n(0L)
+        controller.setPlayTimeNanos(0L)
 
         stateValue.value = anchor
 
@@ -65,12 +65,12 @@ class DragStopCoroutine : suspend () -> Unit {
 
         dragState.p(anchor)
 
-        controller.j(targetIdx.toFloat())
+        controller.resetAnimationFraction(targetIdx.toFloat())
 
         // Only an anchor that matched neither value calls fp3.v.
         if (targetIdx == -3) {
             fp3.v(dragState)
         }
-        controller.i()
+        controller.onTransitionEnd()
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 class fp3(initial: Any?) {
     val b: MutableState<Any?> = mutableStateOf(initial)
     val c: MutableState<Any?> = mutableStateOf(initial)
-    var e: ze4? = null
+    var e: TransitionDriver? = null
     val l = MutatorMutex()
 
     /** Long.MIN_VALUE marks that no frame has been seen yet. */

@@ -2,27 +2,27 @@ package unnamed;
 
 import androidx.compose.animation.core.Transition;
 
-/** A transition, with its target, play time, fraction reset and end calls under short names. */
-public final class ze4 {
+/** Drives a transition: its target, play time, fraction reset and end calls. */
+public final class TransitionDriver {
     public final Transition<Object> transition;
 
-    public ze4(Transition<Object> transition) {
+    public TransitionDriver(Transition<Object> transition) {
         this.transition = transition;
     }
 
-    public void p(Object target) {
+    public void updateTarget(Object target) {
         transition.updateTarget$animation_core(target);
     }
 
-    public void n(long playTimeNanos) {
+    public void setPlayTimeNanos(long playTimeNanos) {
         transition.setPlayTimeNanos(playTimeNanos);
     }
 
-    public void j(float fraction) {
+    public void resetAnimationFraction(float fraction) {
         transition.resetAnimationFraction$animation_core(fraction);
     }
 
-    public void i() {
+    public void onTransitionEnd() {
         transition.onTransitionEnd$animation_core();
     }
 }
