@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ThemedContentLambda implements e91 {
     public final int $variant;
-    public final af2 $titleText;
-    public final String $subtitleText;
-    public final ValueState $backgroundAlpha;
+    public final af2 $modifier;
+    public final String $label;
+    public final ValueState $focusAlpha;
     public final Float $height;
-    public final long $horizontalPadding$delegate;
-    public final boolean $isFocusable;
-    public final Function0<Object> $overviewText;
+    public final long $color;
+    public final boolean $enabled;
+    public final Function0<Object> $onClick;
 
     /**
      * $variant comes from the last argument. The int before it is not stored.
      */
-    public ThemedContentLambda(af2 modifier, String str, ValueState valueState, Float f, long j, boolean z, Function0<Object> action, int i, int i2) {
-        this.$variant = i2;
-        this.$titleText = modifier;
-        this.$subtitleText = str;
-        this.$backgroundAlpha = valueState;
-        this.$height = f;
-        this.$horizontalPadding$delegate = j;
-        this.$isFocusable = z;
-        this.$overviewText = action;
+    public ThemedContentLambda(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, Function0<Object> onClick, int i, int variant) {
+        this.$variant = variant;
+        this.$modifier = modifier;
+        this.$label = label;
+        this.$focusAlpha = focusAlpha;
+        this.$height = height;
+        this.$color = color;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
     }
 
     @Override // unnamed.e91
@@ -40,17 +40,17 @@ public final class ThemedContentLambda implements e91 {
                 // The Integer argument must be non-null or getClass() throws, but its value is
                 // ignored. The flags are always derived from 1.
                 int updatedFlags = ce3.x(1);
-                MovieScreens.PlayButton(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, this.$overviewText, composer, updatedFlags);
+                MovieScreens.PlayButton(this.$modifier, this.$label, this.$focusAlpha, this.$height, this.$color, this.$enabled, this.$onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                // In the default branch, $overviewText must actually be an ActionHolder. Any other
+                // In the default branch, $onClick must actually be an ActionHolder. Any other
                 // action throws a ClassCastException when invoked.
-                ActionHolder action = (ActionHolder) this.$overviewText;
+                ActionHolder action = (ActionHolder) this.$onClick;
                 r80 composer2 = (r80) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = ce3.x(1);
-                AspectModifier.playButtonAspect(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, action, composer2, updatedFlags);
+                AspectModifier.playButtonAspect(this.$modifier, this.$label, this.$focusAlpha, this.$height, this.$color, this.$enabled, action, composer2, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
