@@ -4,7 +4,7 @@ package unnamed;
 public abstract class PlacementScope {
     public abstract void place(Dimensions placeable, int x, int y);
 
-    public static void j(PlacementScope scope, Dimensions placeable, int x, int y) {
+    public static void place(PlacementScope scope, Dimensions placeable, int x, int y) {
         scope.place(placeable, x, y);
     }
 

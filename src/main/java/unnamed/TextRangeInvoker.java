@@ -29,17 +29,17 @@ public final class TextRangeInvoker implements LambdaFn {
             // Kinds 0 and 2 both place at (firstArg, secondArg) exactly as given.
             case 0:
                 Dimensions placeable = (Dimensions) payload;
-                PlacementScope.j((PlacementScope) obj, placeable, first, second);
+                PlacementScope.place((PlacementScope) obj, placeable, first, second);
                 return unitValue;
             case 1:
                 Dimensions centeredPlaceable = (Dimensions) payload;
                 // Centering offset example: a box 100 wide and a placeable 40 wide give (100 - 40)
                 // / 2 = 30. A placeable larger than the box gives a negative offset.
-                PlacementScope.j((PlacementScope) obj, centeredPlaceable, MovieScreens.roundToIntValue((first - centeredPlaceable.width) / 2.0f), MovieScreens.roundToIntValue((second - centeredPlaceable.height) / 2.0f));
+                PlacementScope.place((PlacementScope) obj, centeredPlaceable, MovieScreens.roundToIntValue((first - centeredPlaceable.width) / 2.0f), MovieScreens.roundToIntValue((second - centeredPlaceable.height) / 2.0f));
                 return unitValue;
             case 2:
                 Dimensions offsetPlaceable = (Dimensions) payload;
-                PlacementScope.j((PlacementScope) obj, offsetPlaceable, first, second);
+                PlacementScope.place((PlacementScope) obj, offsetPlaceable, first, second);
                 return unitValue;
             default:
                 PathHolder pathHolder = (PathHolder) payload;
