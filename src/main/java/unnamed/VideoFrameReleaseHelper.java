@@ -4,6 +4,8 @@ import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 import android.view.Display;
 
+import androidx.media3.common.C;
+
 /**
  * Tracks the default display's refresh period and a vsync timestamp sampled from Choreographer
  * frame callbacks. Both fields stay at the sentinel until measured.
@@ -15,15 +17,15 @@ public final class VideoFrameReleaseHelper extends FrameTimingHelper implements 
         // rate changes.
         this.displayManager.registerDisplayListener(this, LooperUtil.createHandler(null));
         this.choreographer.postFrameCallback(this);
-        Display display = this.displayManager.getDisplay(0);
+        Display display = this.displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         if (display != null) {
             // Refresh period in nanoseconds.
             this.vsyncDurationNs = (long) (1.0E9d / display.getRefreshRate());
         } else {
             LogUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // Long.MIN_VALUE + 1 is the "no known period" sentinel. unregister resets both fields
+            // C.TIME_UNSET is the "no known period" sentinel. unregister resets both fields
             // to the same value.
-            this.vsyncDurationNs = -9223372036854775807L;
+            this.vsyncDurationNs = C.TIME_UNSET;
         }
     }
 
@@ -31,8 +33,8 @@ public final class VideoFrameReleaseHelper extends FrameTimingHelper implements 
     public final void unregister() {
         this.displayManager.unregisterDisplayListener(this);
         this.choreographer.removeFrameCallback(this);
-        this.vsyncSampleTimeNs = -9223372036854775807L;
-        this.vsyncDurationNs = -9223372036854775807L;
+        this.vsyncSampleTimeNs = C.TIME_UNSET;
+        this.vsyncDurationNs = C.TIME_UNSET;
     }
 
     @Override // android.view.Choreographer.FrameCallback
@@ -43,17 +45,17 @@ public final class VideoFrameReleaseHelper extends FrameTimingHelper implements 
     }
 
     @Override // android.hardware.display.DisplayManager.DisplayListener
-    public final void onDisplayChanged(int i) {
-        // Only display 0, the same display queried in register, triggers a refresh.
-        if (i == 0) {
+    public final void onDisplayChanged(int displayId) {
+        // Only the default display, the same display queried in register, triggers a refresh.
+        if (displayId == Display.DEFAULT_DISPLAY) {
             this.choreographer.postFrameCallback(this);
-            Display display = this.displayManager.getDisplay(0);
+            Display display = this.displayManager.getDisplay(Display.DEFAULT_DISPLAY);
             if (display != null) {
                 // A 60 Hz display gives 1e9 / 60, which the long cast truncates to 16666666 ns.
                 this.vsyncDurationNs = (long) (1.0E9d / display.getRefreshRate());
             } else {
                 LogUtil.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-                this.vsyncDurationNs = -9223372036854775807L;
+                this.vsyncDurationNs = C.TIME_UNSET;
             }
         }
     }
