@@ -113,7 +113,7 @@ public abstract class UiHelpers {
      */
     public static int requestAudioFocus(AudioManager manager, AudioFocusRequestHolder holder) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             Object request = holder.request;
             // getClass() acts as a null check: a holder without a request throws
             // NullPointerException here instead of inside AudioManager.
@@ -123,9 +123,9 @@ public abstract class UiHelpers {
         AudioManager.OnAudioFocusChangeListener listener = holder.listener;
         VolumeStreamProvider volumeProvider = holder.volumeProvider;
         volumeProvider.getClass();
-        // 3 is AudioManager.STREAM_MUSIC, the stream used unless the activity reports its own
-        // volume-control stream.
-        int streamType = 3;
+        // STREAM_MUSIC is the stream used unless the activity reports its own volume-control
+        // stream.
+        int streamType = AudioManager.STREAM_MUSIC;
         try {
             int volumeControlStream = volumeProvider.getActivity().getVolumeControlStream();
             // Integer.MIN_VALUE is kept as the marker for "no stream chosen", and then the
@@ -143,14 +143,13 @@ public abstract class UiHelpers {
         try {
             String text = classification.getText();
             // The request code is the text's hash, so classifications with different text get
-            // distinct PendingIntents. Null text shares code 0. 201326592 is 0x0C000000,
-            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT, so a repeat for the same text replaces the
-            // stored intent's extras.
+            // distinct PendingIntents. Null text shares code 0. With FLAG_UPDATE_CURRENT a repeat
+            // for the same text replaces the stored intent's extras.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
-                    classification.getIntent(), 201326592);
+                    classification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             // From API 34 sending goes through a helper, which takes the API 34 send path for an
             // activity PendingIntent. Older releases send directly.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Api34Helper.send(pendingIntent);
                 return;
             }
@@ -196,7 +195,7 @@ public abstract class UiHelpers {
      * any other code, the result is ARGB_8888.
      */
     public static final Bitmap.Config toBitmapConfig(int bitmapConfig) {
-        Bitmap.Config config = bitmapConfig == 0 ? Bitmap.Config.ARGB_8888 : (bitmapConfig == 1 ? Bitmap.Config.ALPHA_8 : (bitmapConfig == 2 ? Bitmap.Config.RGB_565 : (Build.VERSION.SDK_INT < 26 || bitmapConfig != 3 ? (Build.VERSION.SDK_INT < 26 || bitmapConfig != 4 ? Bitmap.Config.ARGB_8888 : BitmapConfigHelper.rgba16FConfig()) : BitmapConfigHelper.hardwareConfig())));
+        Bitmap.Config config = bitmapConfig == 0 ? Bitmap.Config.ARGB_8888 : (bitmapConfig == 1 ? Bitmap.Config.ALPHA_8 : (bitmapConfig == 2 ? Bitmap.Config.RGB_565 : (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || bitmapConfig != 3 ? (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || bitmapConfig != 4 ? Bitmap.Config.ARGB_8888 : BitmapConfigHelper.rgba16FConfig()) : BitmapConfigHelper.hardwareConfig())));
         return config;
     }
 
@@ -206,7 +205,7 @@ public abstract class UiHelpers {
      * and 2 gives RGB_565 again.
      */
     public static final int fromBitmapConfig(Bitmap.Config config) {
-        return config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 ? 2 : (config == Bitmap.Config.ARGB_4444 ? 0 : (Build.VERSION.SDK_INT < 26 || config != BitmapConfigHelper.hardwareConfig() ? (Build.VERSION.SDK_INT < 26 || config != BitmapConfigHelper.rgba16FConfig() ? 0 : 4) : 3)));
+        return config == Bitmap.Config.ALPHA_8 ? 1 : (config == Bitmap.Config.RGB_565 ? 2 : (config == Bitmap.Config.ARGB_4444 ? 0 : (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || config != BitmapConfigHelper.hardwareConfig() ? (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || config != BitmapConfigHelper.rgba16FConfig() ? 0 : 4) : 3)));
     }
 
     /**
@@ -816,7 +815,7 @@ public abstract class UiHelpers {
                 boolean canRequestPackageInstalls;
                 // Below API 26 unknown-source installs need no per-app permission, so the update
                 // dialog treats the permission as granted.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     canRequestPackageInstalls = dialogContext.getPackageManager().canRequestPackageInstalls();
                 } else {
                     canRequestPackageInstalls = true;
@@ -904,7 +903,7 @@ public abstract class UiHelpers {
      * request.
      */
     public static void abandonAudioFocus(AudioManager manager, AudioFocusRequestHolder holder) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object request = holder.request;
             request.getClass();
             manager.abandonAudioFocusRequest((AudioFocusRequest) request);
@@ -985,7 +984,7 @@ public abstract class UiHelpers {
             space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
         } else if (ColorSpaceChecks.same(colorSpace, ColorSpaces.smpteC)) {
             space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-        } else if (Build.VERSION.SDK_INT < 34 || (space = Api34Helper.toFrameworkColorSpace(colorSpace)) == null) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || (space = Api34Helper.toFrameworkColorSpace(colorSpace)) == null) {
             if (colorSpace instanceof RgbColorSpaceDescriptor) {
                 String name = colorSpace.name;
                 RgbColorSpaceDescriptor rgbDescriptor = (RgbColorSpaceDescriptor) colorSpace;
@@ -1040,24 +1039,23 @@ public abstract class UiHelpers {
      * wrapper.
      */
     public static final AutofillValueWrapper forToggle(boolean toggled) {
-        return Build.VERSION.SDK_INT >= 26 ? new AutofillValueWrapper(AutofillValue.forToggle(toggled)) : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new AutofillValueWrapper(AutofillValue.forToggle(toggled)) : null;
     }
 
     public static final AutofillValueWrapper forText(CharSequence charSequence) {
-        return Build.VERSION.SDK_INT >= 26 ? new AutofillValueWrapper(AutofillValue.forText(charSequence)) : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new AutofillValueWrapper(AutofillValue.forText(charSequence)) : null;
     }
 
     public static boolean supportsHdr(Context context) {
-        // "display" is Context.DISPLAY_SERVICE. Display 0 is the default display.
-        DisplayManager displayManager = (DisplayManager) context.getSystemService("display");
+        DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         Display display;
         if (displayManager != null) {
-            display = displayManager.getDisplay(0);
+            display = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
         } else {
             display = null;
         }
-        // The display must report isHdr() and also list type 1, HDR_TYPE_DOLBY_VISION, among its
-        // supported types. An HDR display without Dolby Vision yields false.
+        // The display must report isHdr() and also list HDR_TYPE_DOLBY_VISION among its supported
+        // types. An HDR display without Dolby Vision yields false.
         if (display != null && display.isHdr()) {
             Display.HdrCapabilities hdrCapabilities = display.getHdrCapabilities();
             if (hdrCapabilities == null) {
@@ -1065,7 +1063,7 @@ public abstract class UiHelpers {
             }
             int[] supportedHdrTypes = hdrCapabilities.getSupportedHdrTypes();
             for (int hdrType : supportedHdrTypes) {
-                if (hdrType == 1) {
+                if (hdrType == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
                     return true;
                 }
             }
@@ -1096,7 +1094,7 @@ public abstract class UiHelpers {
             } else {
                 // HARDWARE bitmaps are counted at 8 bytes per pixel. Every other config, including
                 // ARGB_8888 and an unknown or null config, counts 4.
-                bytesPerPixel = Build.VERSION.SDK_INT >= 26 && config == BitmapConfigHelper.hardwareConfig() ? 8 : 4;
+                bytesPerPixel = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == BitmapConfigHelper.hardwareConfig() ? 8 : 4;
             }
             return pixelCount * bytesPerPixel;
         }
@@ -1133,9 +1131,9 @@ public abstract class UiHelpers {
             loaded.getClass();
             return loaded;
         }
-        // "audio" is the Context.AUDIO_SERVICE name. The result is cached before the null check,
-        // so a null still lands in the field before getClass() throws.
-        AudioManager systemService = (AudioManager) applicationContext.getSystemService("audio");
+        // The result is cached before the null check, so a null still lands in the field before
+        // getClass() throws.
+        AudioManager systemService = (AudioManager) applicationContext.getSystemService(Context.AUDIO_SERVICE);
         UiHelpers.audioManager = systemService;
         systemService.getClass();
         return systemService;
@@ -1196,7 +1194,7 @@ public abstract class UiHelpers {
      * helper.
      */
     public static final boolean isRgba16F(Bitmap.Config config) {
-        return Build.VERSION.SDK_INT >= 26 && config == BitmapConfigHelper.rgba16FConfig();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == BitmapConfigHelper.rgba16FConfig();
     }
 
     public static boolean moveFile(File sourceFile, File destination) {
