@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.CaptionStyleCompat;
 import androidx.media3.ui.SubtitleView;
 
@@ -32,12 +36,11 @@ public final class SubtitleViewFactory implements LambdaFn {
                 VideoPlayerView playerView = new VideoPlayerView(context);
                 playerView.setPlayer(exoPlayer);
                 playerView.setUseController(false);
-                // -16777216 is ARGB 0xFF000000, opaque black.
-                playerView.setShutterBackgroundColor(-16777216);
+                playerView.setShutterBackgroundColor(Color.BLACK);
                 playerView.setResizeMode(playerViewModel.getResizeMode());
                 SubtitleView subtitleView = playerView.getSubtitleView();
                 if (subtitleView != null) {
-                    subtitleView.setStyle(new CaptionStyleCompat(-1, 0, 0, 1, -16777216, null));
+                    subtitleView.setStyle(new CaptionStyleCompat(Color.WHITE, Color.TRANSPARENT, Color.TRANSPARENT, CaptionStyleCompat.EDGE_TYPE_OUTLINE, Color.BLACK, null));
                     // Fraction of the view's height; a 1080 px tall view gets about 57.6 px text.
                     subtitleView.setFractionalTextSize(0.0533f);
                     subtitleView.setBottomPaddingFraction(0.08f);
@@ -52,15 +55,15 @@ public final class SubtitleViewFactory implements LambdaFn {
                 }
                 if (existingView.getResizeMode() != playerViewModel.getResizeMode()) {
                     existingView.setResizeMode(playerViewModel.getResizeMode());
-                    // Resize mode 0 maps to scaling mode 1; any other mode maps to 2.
-                    int scalingMode = playerViewModel.getResizeMode() == 0 ? 1 : 2;
+                    // The fit resize mode maps to scale-to-fit; any other mode crops.
+                    int scalingMode = playerViewModel.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT ? C.VIDEO_SCALING_MODE_SCALE_TO_FIT : C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING;
                     ExoPlayerCore playerCore = (ExoPlayerCore) exoPlayer;
                     // The thread check runs before the scaling field or the renderer messages are
                     // touched.
                     playerCore.verifyApplicationThread();
                     playerCore.videoScalingMode = scalingMode;
                     // Sends the same scaling mode to the renderers so they match the stored field.
-                    playerCore.sendRendererMessages(2, 4, scalingMode);
+                    playerCore.sendRendererMessages(C.TRACK_TYPE_VIDEO, Renderer.MSG_SET_SCALING_MODE, scalingMode);
                     existingView.requestLayout();
                     playerViewModel.getResizeMode();
                 }
