@@ -13,8 +13,7 @@ public final class NotificationHelper {
     }
 
     public NotificationHelper(Context c) {
-        Object systemService = c.getSystemService("notification");
         // A null service passes the cast, so manager can be null.
-        this.manager = (NotificationManager) systemService;
+        this.manager = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }
