@@ -18,23 +18,23 @@ public final class WindowMetricsProvider implements DensityProvider, WindowMetri
     }
 
     @Override
-    public float density(ContextWrapper contextWrapper0) {
-        return ((WindowManager)contextWrapper0.getSystemService(WindowManager.class)).getCurrentWindowMetrics().getDensity();
+    public float density(ContextWrapper context) {
+        return context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getDensity();
     }
 
     @Override
-    public WindowMetricsInfo computeMetrics(ContextWrapper contextWrapper0, DensityProvider densityProvider) {
-        WindowManager windowManager0;
+    public WindowMetricsInfo computeMetrics(ContextWrapper context, DensityProvider densityProvider) {
+        WindowManager windowManager;
         // Throws NullPointerException on a null provider; the provider is not otherwise used.
         densityProvider.getClass();
         // A non-UI context falls back to the application context's WindowManager.
-        if(contextWrapper0.isUiContext()) {
-            windowManager0 = (WindowManager)contextWrapper0.getSystemService(WindowManager.class);
+        if(context.isUiContext()) {
+            windowManager = context.getSystemService(WindowManager.class);
         }
         else {
-            windowManager0 = (WindowManager)contextWrapper0.getApplicationContext().getSystemService(WindowManager.class);
+            windowManager = context.getApplicationContext().getSystemService(WindowManager.class);
         }
         // Bounds must be non-null. Metrics are fetched once for bounds and again for density.
-        return new WindowMetricsInfo(Objects.requireNonNull(windowManager0.getCurrentWindowMetrics().getBounds()), windowManager0.getCurrentWindowMetrics().getDensity());
+        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
 }
