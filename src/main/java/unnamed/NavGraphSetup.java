@@ -69,63 +69,47 @@ public final class NavGraphSetup implements LambdaFn {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.state;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj2 = this.extra;
-        Object obj3 = this.nav;
-        Object obj4 = this.providerSource;
-        Object obj5 = this.searchSource;
-        Object obj6 = this.favoritesSource;
-        Object obj7 = this.detailSource;
-        Object obj8 = this.yearSource;
-        Object obj9 = this.ratingSource;
-        Object obj10 = this.genreSource;
-        Object obj11 = this.filterSource;
-        Object obj12 = this.config;
-        Object obj13 = this.cache;
-        Object obj14 = this.dataSource;
-        Object obj15 = this.repository;
-        Object obj16 = this.navigator;
-        switch (i) {
+        switch (this.state) {
             case 0:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 navGraphBuilder.getClass();
-                HomeBackendViewModel homeBackendViewModel = (HomeBackendViewModel) obj15;
-                PlaybackController playbackController = (PlaybackController) obj14;
-                Player player = (Player) obj13;
+                HomeBackendViewModel homeBackendViewModel = (HomeBackendViewModel) this.repository;
+                PlaybackController playbackController = (PlaybackController) this.dataSource;
+                Player player = (Player) this.cache;
                 long j = this.timestamp;
-                HomeRouteContent homeRouteContent = new HomeRouteContent((AppNavigator) obj16, homeBackendViewModel, playbackController, player, j);
+                HomeRouteContent homeRouteContent = new HomeRouteContent((AppNavigator) this.navigator, homeBackendViewModel, playbackController, player, j);
                 // The last argument (254 here, 252 where a list of arguments is passed) selects
                 // which optional parameters of composable take their defaults. Routes that declare
                 // navArguments use 252.
                 ComposeNavExtensions.composable$default(navGraphBuilder, "home", null, new ComposableLambdaImpl(-1066589848, true, homeRouteContent), 254);
-                RouteContent routeContent = new RouteContent(playbackController, player, j, (AppConfig) obj12, 0);
+                RouteContent routeContent = new RouteContent(playbackController, player, j, (AppConfig) this.config, 0);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "news", null, new ComposableLambdaImpl(-1179889583, true, routeContent), 254);
                 MediaRouteContent mediaRouteContent = new MediaRouteContent(playbackController, player, j, 0);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "movies", null, new ComposableLambdaImpl(1461140208, true, mediaRouteContent), 254);
                 MediaRouteContent mediaRouteContent2 = new MediaRouteContent(playbackController, player, j, 1);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "series", null, new ComposableLambdaImpl(-192797297, true, mediaRouteContent2), 254);
-                ScreenRouteContent screenRouteContent = new ScreenRouteContent(homeBackendViewModel, (AppNavigator) obj16, playbackController, player);
+                ScreenRouteContent screenRouteContent = new ScreenRouteContent(homeBackendViewModel, (AppNavigator) this.navigator, playbackController, player);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "favorites", null, new ComposableLambdaImpl(-1846734802, true, screenRouteContent), 254);
                 SimpleRouteContent simpleRouteContent = new SimpleRouteContent(playbackController, player);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "categories", null, new ComposableLambdaImpl(794294989, true, simpleRouteContent), 254);
-                RouteContent routeContent2 = new RouteContent(playbackController, player, j, (FilterSource) obj11, 1);
+                RouteContent routeContent2 = new RouteContent(playbackController, player, j, (FilterSource) this.filterSource, 1);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "news_feed", null, new ComposableLambdaImpl(-859642516, true, routeContent2), 254);
-                ListRouteContent listRouteContent = new ListRouteContent(playbackController, j, (GenreSource) obj10);
+                ListRouteContent listRouteContent = new ListRouteContent(playbackController, j, (GenreSource) this.genreSource);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "search", null, new ComposableLambdaImpl(1781387275, true, listRouteContent), 254);
                 SimpleRouteContent simpleRouteContent2 = new SimpleRouteContent(player, playbackController);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "login", null, new ComposableLambdaImpl(127449770, true, simpleRouteContent2), 254);
-                ProfileRouteContent profileRouteContent = new ProfileRouteContent((PlayerHolder) obj9, player, homeBackendViewModel, (AppNavigator) obj16, (Action) obj8);
+                ProfileRouteContent profileRouteContent = new ProfileRouteContent((PlayerHolder) this.ratingSource, player, homeBackendViewModel, (AppNavigator) this.navigator, (Action) this.yearSource);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "profile", null, new ComposableLambdaImpl(-1526487735, true, profileRouteContent), 254);
                 // The argument name must match the {itemId} placeholder in the route pattern
                 // below.
                 List listListOf = AspectModifier.listOf(CacheFetchKt.navArgument("itemId", new NavArgType(11)));
-                RouteContent routeContent3 = new RouteContent((AppNavigator) obj16, homeBackendViewModel, playbackController, j);
+                RouteContent routeContent3 = new RouteContent((AppNavigator) this.navigator, homeBackendViewModel, playbackController, j);
                 // Movie and series detail routes take the item id as a path segment, and series
                 // also takes is4k.
                 ComposeNavExtensions.composable$default(navGraphBuilder, "movie_detail/{itemId}", listListOf, new ComposableLambdaImpl(485929181, true, routeContent3), 252);
                 List listListOfArray = AspectModifier.listOfArray(new NamedNavArgument[]{CacheFetchKt.navArgument("itemId", new NavArgType(16)), CacheFetchKt.navArgument("is4k", new NavArgType(17))});
-                ScreenRouteContent screenRouteContent2 = new ScreenRouteContent((AppNavigator) obj16, homeBackendViewModel, player, playbackController);
+                ScreenRouteContent screenRouteContent2 = new ScreenRouteContent((AppNavigator) this.navigator, homeBackendViewModel, player, playbackController);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "series_detail/{itemId}/{is4k}", listListOfArray, new ComposableLambdaImpl(-1168008324, true, screenRouteContent2), 252);
                 ProviderRouteContent providerRouteContent = new ProviderRouteContent(homeBackendViewModel, playbackController, j, 2);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "provider/netflix", null, new ComposableLambdaImpl(1473021467, true, providerRouteContent), 254);
@@ -137,17 +121,17 @@ public final class NavGraphSetup implements LambdaFn {
                 ComposeNavExtensions.composable$default(navGraphBuilder, "provider/amazonvideo", null, new ComposableLambdaImpl(806176248, true, providerRouteContent4), 254);
                 ProviderRouteContent providerRouteContent5 = new ProviderRouteContent(homeBackendViewModel, playbackController, j, 0);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "provider/sky", null, new ComposableLambdaImpl(-847761257, true, providerRouteContent5), 254);
-                ListRouteContent listRouteContent2 = new ListRouteContent(playbackController, (DetailSource) obj7, j, 0);
+                ListRouteContent listRouteContent2 = new ListRouteContent(playbackController, (DetailSource) this.detailSource, j, 0);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "christmas", null, new ComposableLambdaImpl(1793268534, true, listRouteContent2), 254);
-                ListRouteContent listRouteContent3 = new ListRouteContent(playbackController, (FavoritesSource) obj6, j, 1);
+                ListRouteContent listRouteContent3 = new ListRouteContent(playbackController, (FavoritesSource) this.favoritesSource, j, 1);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "anime_screen", null, new ComposableLambdaImpl(139331029, true, listRouteContent3), 254);
-                ListRouteContent listRouteContent4 = new ListRouteContent(playbackController, (SearchSource) obj5, j, 2);
+                ListRouteContent listRouteContent4 = new ListRouteContent(playbackController, (SearchSource) this.searchSource, j, 2);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "kids", null, new ComposableLambdaImpl(-1514606476, true, listRouteContent4), 254);
-                ListRouteContent listRouteContent5 = new ListRouteContent(playbackController, (ProviderSource) obj4, j, 3);
+                ListRouteContent listRouteContent5 = new ListRouteContent(playbackController, (ProviderSource) this.providerSource, j, 3);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "superhero", null, new ComposableLambdaImpl(753474078, true, listRouteContent5), 254);
-                ListRouteContent listRouteContent6 = new ListRouteContent(playbackController, (NavSource) obj3, j, 4);
+                ListRouteContent listRouteContent6 = new ListRouteContent(playbackController, (NavSource) this.nav, j, 4);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "magic", null, new ComposableLambdaImpl(-900463427, true, listRouteContent6), 254);
-                ListRouteContent listRouteContent7 = new ListRouteContent(playbackController, (ExtraData) obj2, j, 5);
+                ListRouteContent listRouteContent7 = new ListRouteContent(playbackController, (ExtraData) this.extra, j, 5);
                 ComposeNavExtensions.composable$default(navGraphBuilder, "horror", null, new ComposableLambdaImpl(1740566364, true, listRouteContent7), 254);
                 // genreId and genreName are path segments, while filter and year are query
                 // parameters. All four names must match the placeholders in the route.
@@ -161,21 +145,21 @@ public final class NavGraphSetup implements LambdaFn {
                 ComposeNavExtensions.composable$default(navGraphBuilder, "actor_detail/{actorName}", listListOf2, new ComposableLambdaImpl(-1567308646, true, providerRouteContent6), 252);
                 return unitValue;
             default:
-                List list = (List) obj16;
-                List list2 = (List) obj15;
-                List list3 = (List) obj14;
-                List list4 = (List) obj13;
-                List list5 = (List) obj12;
-                IndexState selectionIndex = (IndexState) obj11;
-                ObservableState state1 = (ObservableState) obj10;
-                ObservableState state2 = (ObservableState) obj9;
-                ObservableState state3 = (ObservableState) obj8;
-                ObservableState state4 = (ObservableState) obj7;
-                ObservableState state5 = (ObservableState) obj6;
-                ObservableState state6 = (ObservableState) obj5;
-                ObservableState state7 = (ObservableState) obj4;
-                ObservableState state8 = (ObservableState) obj3;
-                ObservableState state9 = (ObservableState) obj2;
+                List list = (List) this.navigator;
+                List list2 = (List) this.repository;
+                List list3 = (List) this.dataSource;
+                List list4 = (List) this.cache;
+                List list5 = (List) this.config;
+                IndexState selectionIndex = (IndexState) this.filterSource;
+                ObservableState state1 = (ObservableState) this.genreSource;
+                ObservableState state2 = (ObservableState) this.ratingSource;
+                ObservableState state3 = (ObservableState) this.yearSource;
+                ObservableState state4 = (ObservableState) this.detailSource;
+                ObservableState state5 = (ObservableState) this.favoritesSource;
+                ObservableState state6 = (ObservableState) this.searchSource;
+                ObservableState state7 = (ObservableState) this.providerSource;
+                ObservableState state8 = (ObservableState) this.nav;
+                ObservableState state9 = (ObservableState) this.extra;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 // The selection index picks which filter list is shown. Values outside 0 to 6 add
