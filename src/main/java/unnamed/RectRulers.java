@@ -16,9 +16,9 @@ public final class RectRulers {
      * Plain rulers. Each side gets its own RulerLine and none merges others. Left and right are
      * built with 1, top and bottom with 0.
      */
-    public RectRulers(String str) {
+    public RectRulers(String name) {
         this.kind = 1;
-        this.content = str;
+        this.content = name;
         this.left = new RulerLine(1, null);
         this.top = new RulerLine(0, null);
         this.right = new RulerLine(1, null);
@@ -32,33 +32,33 @@ public final class RectRulers {
     public RectRulers(RectRulers[] rulersArray) {
         this.kind = 0;
         this.content = rulersArray;
-        int length = ((RectRulers[]) this.content).length;
+        int length = rulersArray.length;
         RulerLine[] leftLines = new RulerLine[length];
         for (int i = 0; i < length; i++) {
             // Entries are read once here. Their current lines are copied into the merge arrays at
             // construction time.
-            leftLines[i] = ((RectRulers[]) this.content)[i].getLeft();
+            leftLines[i] = rulersArray[i].getLeft();
         }
         VerticalRulerMerge leftMerge = new VerticalRulerMerge(leftLines, 0);
         this.left = new RulerLine(1, leftMerge);
-        int length2 = ((RectRulers[]) this.content).length;
+        int length2 = rulersArray.length;
         RulerLine[] topLines = new RulerLine[length2];
         for (int i2 = 0; i2 < length2; i2++) {
-            topLines[i2] = ((RectRulers[]) this.content)[i2].getTop();
+            topLines[i2] = rulersArray[i2].getTop();
         }
         HorizontalRulerMerge topMerge = new HorizontalRulerMerge(topLines, 0);
         this.top = new RulerLine(0, topMerge);
-        int length3 = ((RectRulers[]) this.content).length;
+        int length3 = rulersArray.length;
         RulerLine[] rightLines = new RulerLine[length3];
         for (int i3 = 0; i3 < length3; i3++) {
-            rightLines[i3] = ((RectRulers[]) this.content)[i3].getRight();
+            rightLines[i3] = rulersArray[i3].getRight();
         }
         VerticalRulerMerge rightMerge = new VerticalRulerMerge(rightLines, 1);
         this.right = new RulerLine(1, rightMerge);
-        int length4 = ((RectRulers[]) this.content).length;
+        int length4 = rulersArray.length;
         RulerLine[] bottomLines = new RulerLine[length4];
         for (int i4 = 0; i4 < length4; i4++) {
-            bottomLines[i4] = ((RectRulers[]) this.content)[i4].getBottom();
+            bottomLines[i4] = rulersArray[i4].getBottom();
         }
         HorizontalRulerMerge bottomMerge = new HorizontalRulerMerge(bottomLines, 1);
         this.bottom = new RulerLine(0, bottomMerge);
