@@ -17,9 +17,9 @@ public final class Timestamp implements InstantSource {
     /**
      * Skips the seconds check; parse uses it for stored values.
      */
-    public Timestamp(int i, long j, boolean unchecked) {
-        this.nanos = i;
-        this.seconds = j;
+    public Timestamp(int nanos, long seconds, boolean unchecked) {
+        this.nanos = nanos;
+        this.seconds = seconds;
     }
 
     public Timestamp(long seconds, int nanos) {
@@ -38,12 +38,12 @@ public final class Timestamp implements InstantSource {
     @Override
     public Instant toInstant() {
         Instant minValue = Instant.MIN;
-        long j = minValue.getEpochSecond();
-        long j2 = this.seconds;
+        long minSeconds = minValue.getEpochSecond();
+        long seconds = this.seconds;
         // Seconds outside Instant's range throw. Nanos beyond one second carry into the seconds.
-        if (j2 >= j) {
+        if (seconds >= minSeconds) {
             Instant maxValue = Instant.MAX;
-            if (j2 <= maxValue.getEpochSecond()) {
+            if (seconds <= maxValue.getEpochSecond()) {
                 long nanosLong = this.nanos;
                 // floor division of the nanos into whole seconds
                 long carry = nanosLong / 1000000000L;
@@ -52,25 +52,25 @@ public final class Timestamp implements InstantSource {
                 if ((nanosLong ^ 1000000000L) < 0L && carry * 1000000000L != nanosLong) {
                     carry += -1L;
                 }
-                long j3 = j2 + carry;
+                long totalSeconds = seconds + carry;
                 // If seconds plus carry overflows, the result saturates to MAX or MIN instead of
                 // wrapping.
-                if ((j2 ^ j3) < 0L && (carry ^ j2) >= 0L) {
-                    if (j2 > 0L) {
+                if ((seconds ^ totalSeconds) < 0L && (carry ^ seconds) >= 0L) {
+                    if (seconds > 0L) {
                         return maxValue;
                     }
-                } else if (j3 >= -31557014167219200L) {
+                } else if (totalSeconds >= -31557014167219200L) {
                     // Results past the fixed bounds clamp to MAX or MIN.
-                    if (j3 > 31556889864403199L) {
+                    if (totalSeconds > 31556889864403199L) {
                         return maxValue;
                     }
                     long remainder = nanosLong % 1000000000L;
                     // The remainder is shifted into 0 to 999999999 when it is negative.
-                    return Instant.ofEpochSecond(j3, (int) (remainder + (((remainder ^ 1000000000L) & (-remainder | remainder)) >> 63 & 1000000000L)));
+                    return Instant.ofEpochSecond(totalSeconds, (int) (remainder + (((remainder ^ 1000000000L) & (-remainder | remainder)) >> 63 & 1000000000L)));
                 }
                 return minValue;
             }
         }
-        throw new OutOfRangeException("The parsed date is outside the range representable by Instant (Unix epoch second " + j2 + ")");
+        throw new OutOfRangeException("The parsed date is outside the range representable by Instant (Unix epoch second " + seconds + ")");
     }
 }
