@@ -4,31 +4,31 @@ public final class SetComposingRegionEdit implements TextEditCommand {
     public final int end;
     public final int start;
 
-    public SetComposingRegionEdit(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public SetComposingRegionEdit(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     @Override // unnamed.TextEditCommand
     public final void applyTo(EditBuffer buffer) {
         // Any existing composition is cleared first, so a range that ends up empty leaves no
         // composition at all.
-        boolean z = buffer.compositionStart != -1;
+        boolean hasComposition = buffer.compositionStart != -1;
         CharSequence text = (CharSequence) buffer.text;
-        if (z) {
+        if (hasComposition) {
             buffer.compositionStart = -1;
             buffer.compositionEnd = -1;
         }
         // Both ends are clamped to [0, length]. With length 5, (7, 2) becomes (5, 2) and is set as
         // 2..5.
-        int m = RangeUtil.coerceIn(this.start, 0, text.length());
-        int m2 = RangeUtil.coerceIn(this.end, 0, text.length());
+        int clampedStart = RangeUtil.coerceIn(this.start, 0, text.length());
+        int clampedEnd = RangeUtil.coerceIn(this.end, 0, text.length());
         // Equal ends after clamping set no region.
-        if (m != m2) {
-            if (m < m2) {
-                buffer.setComposition(m, m2);
+        if (clampedStart != clampedEnd) {
+            if (clampedStart < clampedEnd) {
+                buffer.setComposition(clampedStart, clampedEnd);
             } else {
-                buffer.setComposition(m2, m);
+                buffer.setComposition(clampedEnd, clampedStart);
             }
         }
     }
