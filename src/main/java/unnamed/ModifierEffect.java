@@ -15,25 +15,21 @@ public final class ModifierEffect implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Modifier modifier = this.modifier;
-        float f = strength;
-        long j = span;
         UnitValue unitValue = UnitValue.INSTANCE;
         // Kind 0 draws a background and any other kind draws a border, both with the same
         // modifier, strength and span.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int kClass = ResultKt.resolve(385);
-                ContextRunner.drawBackground(modifier, f, j, composer, kClass);
+                int updatedFlags = ResultKt.resolve(385);
+                ContextRunner.drawBackground(modifier, strength, span, composer, updatedFlags);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int kClass2 = ResultKt.resolve(391);
-                ContextRunner.drawBorder(modifier, f, j, composer2, kClass2);
+                int updatedFlags2 = ResultKt.resolve(391);
+                ContextRunner.drawBorder(modifier, strength, span, composer2, updatedFlags2);
                 return unitValue;
         }
     }
