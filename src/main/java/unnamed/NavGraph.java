@@ -57,15 +57,15 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
     @Override
     public final int hashCode() {
         NavGraphState navGraphState = this.state;
-        int i = navGraphState.id;
+        int hash = navGraphState.id;
         NodeMap nodeMap = (NodeMap) navGraphState.nodes;
         int size = nodeMap.size();
-        for (int i2 = 0; i2 < size; i2++) {
+        for (int index = 0; index < size; index++) {
             // Folds the id, then each key and child hash in map order. For example, id 0 with one
             // child of key 5 and hash 7 gives (5 * 31) + 7 = 162. Overflow wraps.
-            i = (((i * 31) + nodeMap.keyAt(i2)) * 31) + ((NavDestination) nodeMap.valueAt(i2)).hashCode();
+            hash = (((hash * 31) + nodeMap.keyAt(index)) * 31) + ((NavDestination) nodeMap.valueAt(index)).hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -84,23 +84,23 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
      * Lookup order is this graph's own route, then its children, then its parent. Calls into a
      * child pass false so the child never climbs back up.
      */
-    public final NodeMatch findNodeByRoute(String str, boolean z, NavDestination navDestination) {
+    public final NodeMatch findNodeByRoute(String route, boolean searchParent, NavDestination lastVisited) {
         NavGraphState navGraphState = this.state;
         navGraphState.getClass();
         NavGraph navGraph = (NavGraph) navGraphState.graph;
-        NodeMatch findByRoute = navGraph.routeState.findByRoute(str);
+        NodeMatch findByRoute = navGraph.routeState.findByRoute(route);
         ArrayList arrayList = new ArrayList<>();
         NodeIterator nodeIterator = (NodeIterator) navGraph.iterator();
         while (nodeIterator.hasNext()) {
-            NavDestination navDestination2 = (NavDestination) nodeIterator.next();
+            NavDestination child = (NavDestination) nodeIterator.next();
             NodeMatch childMatch = null;
             // the destination the search came from is skipped
-            if (!ColorSpaceChecks.same(navDestination2, navDestination)) {
-                if (navDestination2 instanceof NavGraph) {
-                    childMatch = ((NavGraph) navDestination2).findNodeByRoute(str, false, navGraph);
+            if (!ColorSpaceChecks.same(child, lastVisited)) {
+                if (child instanceof NavGraph) {
+                    childMatch = ((NavGraph) child).findNodeByRoute(route, false, navGraph);
                 } else {
-                    navDestination2.getClass();
-                    childMatch = navDestination2.routeState.findByRoute(str);
+                    child.getClass();
+                    childMatch = child.routeState.findByRoute(route);
                 }
             }
             if (childMatch != null) {
@@ -108,10 +108,10 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
             }
         }
         NodeMatch nodeMatch = (NodeMatch) CollectionUtils.firstOrNullItem(arrayList);
-        NavGraph navGraph2 = navGraph.parent;
+        NavGraph parent = navGraph.parent;
         // The parent is consulted only when climbing is allowed and the parent is not where the
         // search came from.
-        NodeMatch parentMatch = navGraph2 != null && z && !navGraph2.equals(navDestination) ? navGraph2.findNodeByRoute(str, true, navGraph) : null;
+        NodeMatch parentMatch = parent != null && searchParent && !parent.equals(lastVisited) ? parent.findNodeByRoute(route, true, navGraph) : null;
         // The first non-null result wins: own match, then the first matching child in iteration
         // order, then the parent's match.
         return (NodeMatch) CollectionUtils.firstOrNullItem(ArrayListsKt.listOfNotNull(new NodeMatch[]{findByRoute, nodeMatch, parentMatch}));
@@ -122,12 +122,12 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         StringBuilder sb2 = new StringBuilder();
         sb2.append(super.toString());
         NavGraphState navGraphState = this.state;
-        String str = (String) navGraphState.startRoute;
+        String startRoute = (String) navGraphState.startRoute;
         navGraphState.getClass();
         NavDestination startDestination;
         // A null or blank start route falls back to the lookup by id.
-        if (str != null && !StringUtils.isBlank(str)) {
-            startDestination = navGraphState.resolveStart(true, str);
+        if (startRoute != null && !StringUtils.isBlank(startRoute)) {
+            startDestination = navGraphState.resolveStart(true, startRoute);
         } else {
             startDestination = null;
         }
@@ -138,13 +138,13 @@ public class NavGraph extends NavDestination implements Iterable, KMappedMarker 
         // If nothing resolves, prints the route, else the name, else the id in hex; for example,
         // id 255 prints 0xff.
         if (startDestination == null) {
-            String str3 = (String) navGraphState.startRoute;
-            if (str3 != null) {
-                sb2.append(str3);
+            String route = (String) navGraphState.startRoute;
+            if (route != null) {
+                sb2.append(route);
             } else {
-                String str4 = (String) navGraphState.startName;
-                if (str4 != null) {
-                    sb2.append(str4);
+                String name = (String) navGraphState.startName;
+                if (name != null) {
+                    sb2.append(name);
                 } else {
                     int i = navGraphState.id;
                     sb2.append("0x" + Integer.toHexString(i));
