@@ -19,7 +19,7 @@ class HomeContentLoader(
     constructor(pageSize: Int, continuation: Any?, repository: HomeBackendViewModel, token: String) : this(repository, token)
     // The startup's form: loads with the signed-in user id (user_id) of the Player store
     constructor(context: android.content.Context, useBackend: Boolean, repository: HomeBackendViewModel, continuation: Any?, flags: Int) :
-        this(repository, kotlinx.coroutines.runBlocking { Player(context).flowEe.first() as String? } ?: "")
+        this(repository, kotlinx.coroutines.runBlocking { Player(context).userIdFlow.first() as String? } ?: "")
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadHomeContent()
 

@@ -68,37 +68,37 @@ public final class Player {
      */
     public static final Set KNOWN_HOME_SECTIONS = CollectionUtils.toSet(DEFAULT_HOME_SECTIONS);
     public final Context context;
-    public final PreferenceFlow flowB;
-    public final PreferenceFlow flowC;
-    public final SettingsFlow flowD;
-    public final SettingsFlow flowE;
-    public final SettingsFlow flowF;
-    public final SettingsFlow flowG;
-    public final SettingsFlow flowH;
-    public final SettingsFlow flowI;
-    public final SettingsFlow flowJ;
-    public final PreferenceFlow flowK;
-    public final PreferenceFlow flowL;
-    public final PreferenceFlow flowM;
-    public final PreferenceFlow flowN;
-    public final PreferenceFlow flowO;
-    public final PreferenceFlow flowP;
-    public final PreferenceFlow flowQ;
-    public final PreferenceFlow flowR;
-    public final PreferenceFlow flowS;
-    public final PreferenceFlow flowT;
-    public final PreferenceFlow flowU;
-    public final PreferenceFlow flowV;
-    public final PreferenceFlow flowW;
-    public final PreferenceFlow flowX;
-    public final PreferenceFlow flowY;
-    public final PreferenceFlow flowZ;
-    public final PreferenceFlow flowAa;
-    public final PreferenceFlow flowBb;
-    public final PreferenceFlow flowCc;
-    public final PreferenceFlow flowDd;
-    public final PreferenceFlow flowEe;
-    public final PreferenceFlow flowFf;
+    public final PreferenceFlow serverIpFlow;
+    public final PreferenceFlow usernameFlow;
+    public final SettingsFlow tokenFlow;
+    public final SettingsFlow savedUsersFlow;
+    public final SettingsFlow autoNextEpisodeFlow;
+    public final SettingsFlow autoSkipIntroFlow;
+    public final SettingsFlow autoPipModeFlow;
+    public final SettingsFlow screensaverEnabledFlow;
+    public final SettingsFlow screensaverTimeoutFlow;
+    public final PreferenceFlow showHeroOnStartFlow;
+    public final PreferenceFlow subPopupEnabledFlow;
+    public final PreferenceFlow subPopupDaysFlow;
+    public final PreferenceFlow preferDolbyVisionFlow;
+    public final PreferenceFlow audioPassthroughFlow;
+    public final PreferenceFlow autoFrameRateFlow;
+    public final PreferenceFlow preferredLanguageFlow;
+    public final PreferenceFlow skipForwardDurationFlow;
+    public final PreferenceFlow skipBackDurationFlow;
+    public final PreferenceFlow nextEpisodeModeFlow;
+    public final PreferenceFlow subtitleModeFlow;
+    public final PreferenceFlow preferredSubtitleLangFlow;
+    public final PreferenceFlow stickyTracksEnabledFlow;
+    public final PreferenceFlow videoResizeModeFlow;
+    public final PreferenceFlow playbackSpeedFlow;
+    public final PreferenceFlow oledScreensaverEnabledFlow;
+    public final PreferenceFlow oledScreensaverTimeoutFlow;
+    public final PreferenceFlow bluetoothAntiStandbyFlow;
+    public final PreferenceFlow topbarLabelModeFlow;
+    public final PreferenceFlow contextMenuOnLongClickFlow;
+    public final PreferenceFlow userIdFlow;
+    public final PreferenceFlow autoLoginFlow;
     public final SettingsFlow flowGg;
 
     /**
@@ -109,69 +109,69 @@ public final class Player {
     public Player(Context context) {
         this.context = context;
         Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowB = new PreferenceFlow(flow, 15);
+        this.serverIpFlow = new PreferenceFlow(flow, 15);
         Flow flow2 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowC = new PreferenceFlow(flow2, 26);
+        this.usernameFlow = new PreferenceFlow(flow2, 26);
         Flow flow3 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowD = new SettingsFlow(flow3, 1);
+        this.tokenFlow = new SettingsFlow(flow3, 1);
         Flow flow4 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowE = new SettingsFlow(flow4, 2);
+        this.savedUsersFlow = new SettingsFlow(flow4, 2);
         Flow flow5 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowF = new SettingsFlow(flow5, 3);
+        this.autoNextEpisodeFlow = new SettingsFlow(flow5, 3);
         Flow flow6 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowG = new SettingsFlow(flow6, 4);
+        this.autoSkipIntroFlow = new SettingsFlow(flow6, 4);
         Flow flow7 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowH = new SettingsFlow(flow7, 5);
+        this.autoPipModeFlow = new SettingsFlow(flow7, 5);
         Flow flow8 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowI = new SettingsFlow(flow8, 6);
+        this.screensaverEnabledFlow = new SettingsFlow(flow8, 6);
         Flow flow9 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowJ = new SettingsFlow(flow9, 7);
+        this.screensaverTimeoutFlow = new SettingsFlow(flow9, 7);
         // the data flow is read here but not kept
         ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
         Flow flow10 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowK = new PreferenceFlow(flow10, 6);
+        this.showHeroOnStartFlow = new PreferenceFlow(flow10, 6);
         Flow flow11 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowL = new PreferenceFlow(flow11, 7);
+        this.subPopupEnabledFlow = new PreferenceFlow(flow11, 7);
         Flow flow12 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowM = new PreferenceFlow(flow12, 8);
+        this.subPopupDaysFlow = new PreferenceFlow(flow12, 8);
         Flow flow13 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowN = new PreferenceFlow(flow13, 9);
+        this.preferDolbyVisionFlow = new PreferenceFlow(flow13, 9);
         Flow flow14 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowO = new PreferenceFlow(flow14, 10);
+        this.audioPassthroughFlow = new PreferenceFlow(flow14, 10);
         Flow flow15 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowP = new PreferenceFlow(flow15, 11);
+        this.autoFrameRateFlow = new PreferenceFlow(flow15, 11);
         Flow flow16 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowQ = new PreferenceFlow(flow16, 12);
+        this.preferredLanguageFlow = new PreferenceFlow(flow16, 12);
         Flow flow17 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowR = new PreferenceFlow(flow17, 13);
+        this.skipForwardDurationFlow = new PreferenceFlow(flow17, 13);
         Flow flow18 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowS = new PreferenceFlow(flow18, 14);
+        this.skipBackDurationFlow = new PreferenceFlow(flow18, 14);
         Flow flow19 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowT = new PreferenceFlow(flow19, 16);
+        this.nextEpisodeModeFlow = new PreferenceFlow(flow19, 16);
         Flow flow20 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowU = new PreferenceFlow(flow20, 17);
+        this.subtitleModeFlow = new PreferenceFlow(flow20, 17);
         Flow flow21 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowV = new PreferenceFlow(flow21, 18);
+        this.preferredSubtitleLangFlow = new PreferenceFlow(flow21, 18);
         Flow flow22 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowW = new PreferenceFlow(flow22, 19);
+        this.stickyTracksEnabledFlow = new PreferenceFlow(flow22, 19);
         Flow flow23 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowX = new PreferenceFlow(flow23, 20);
+        this.videoResizeModeFlow = new PreferenceFlow(flow23, 20);
         Flow flow24 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowY = new PreferenceFlow(flow24, 21);
+        this.playbackSpeedFlow = new PreferenceFlow(flow24, 21);
         Flow flow25 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowZ = new PreferenceFlow(flow25, 22);
+        this.oledScreensaverEnabledFlow = new PreferenceFlow(flow25, 22);
         Flow flow26 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowAa = new PreferenceFlow(flow26, 23);
+        this.oledScreensaverTimeoutFlow = new PreferenceFlow(flow26, 23);
         Flow flow27 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowBb = new PreferenceFlow(flow27, 24);
+        this.bluetoothAntiStandbyFlow = new PreferenceFlow(flow27, 24);
         Flow flow28 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowCc = new PreferenceFlow(flow28, 25);
+        this.topbarLabelModeFlow = new PreferenceFlow(flow28, 25);
         Flow flow29 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowDd = new PreferenceFlow(flow29, 27);
+        this.contextMenuOnLongClickFlow = new PreferenceFlow(flow29, 27);
         Flow flow30 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowEe = new PreferenceFlow(flow30, 28);
+        this.userIdFlow = new PreferenceFlow(flow30, 28);
         Flow flow31 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
-        this.flowFf = new PreferenceFlow(flow31, 29);
+        this.autoLoginFlow = new PreferenceFlow(flow31, 29);
         Flow flow32 = ((ImageLoaderComponent) DispatcherKt.getDataStore(context).delegate).getData();
         this.flowGg = new SettingsFlow(flow32, 0);
     }
@@ -185,20 +185,20 @@ public final class Player {
         return new PlayerFlow(flow, this, str, 1);
     }
 
-    public final PreferenceFlow getFlowO() {
-        return this.flowO;
+    public final PreferenceFlow getAudioPassthroughFlow() {
+        return this.audioPassthroughFlow;
     }
 
-    public final PreferenceFlow getFlowP() {
-        return this.flowP;
+    public final PreferenceFlow getAutoFrameRateFlow() {
+        return this.autoFrameRateFlow;
     }
 
-    public final PreferenceFlow getFlowR() {
-        return this.flowR;
+    public final PreferenceFlow getSkipForwardDurationFlow() {
+        return this.skipForwardDurationFlow;
     }
 
-    public final PreferenceFlow getFlowS() {
-        return this.flowS;
+    public final PreferenceFlow getSkipBackDurationFlow() {
+        return this.skipBackDurationFlow;
     }
 
     public final PreferenceObserver getPreferenceObserver(String str) {
@@ -211,26 +211,23 @@ public final class Player {
         return new PreferenceObserver(flow, str, 11);
     }
 
-    /**
-     * Watch history is served from flowW. Keep this mapping if the fields are reordered.
-     */
-    public final PreferenceFlow getWatchHistoryStore() {
-        return this.flowW;
+    public final PreferenceFlow getStickyTracksEnabledFlow() {
+        return this.stickyTracksEnabledFlow;
     }
 
-    public final PreferenceFlow getFlowCc() {
-        return this.flowCc;
+    public final PreferenceFlow getTopbarLabelModeFlow() {
+        return this.topbarLabelModeFlow;
     }
 
-    public final PreferenceFlow getFlowDd() {
-        return this.flowDd;
+    public final PreferenceFlow getContextMenuOnLongClickFlow() {
+        return this.contextMenuOnLongClickFlow;
     }
 
     /**
-     * Saved users come from flowE, which is a SettingsFlow, not a PreferenceFlow.
+     * Saved users come from a SettingsFlow, not a PreferenceFlow.
      */
     public final SettingsFlow getSavedUsersStore() {
-        return this.flowE;
+        return this.savedUsersFlow;
     }
 
     /**

@@ -492,7 +492,7 @@ public abstract class UiHelpers {
                 c.updateRememberedValue(focusEffectSlot);
             }
             EffectFactory.launchedEffect(c, (SuspendBlock) focusEffectSlot, focusKey);
-            String profileId = (String) StateFactory.collectWithInitial(player.flowEe, null, null, c, 48, 2).getValue();
+            String profileId = (String) StateFactory.collectWithInitial(player.userIdFlow, null, null, c, 48, 2).getValue();
             // With no active profile yet, the empty id is used, so the per-profile flows below
             // still have a key.
             if (profileId == null) {
@@ -514,11 +514,11 @@ public abstract class UiHelpers {
                 accentSlot = parsedColor;
             }
             long accent = ((ColorValue) accentSlot).value;
-            PreferenceFlow primaryFlagFlow = player.flowK;
+            PreferenceFlow primaryFlagFlow = player.showHeroOnStartFlow;
             Boolean enabledByDefault = Boolean.TRUE;
             ObservableState primaryFlagState = StateFactory.collectWithInitial(primaryFlagFlow, enabledByDefault, null, c, 48, 2);
-            ObservableState countState = StateFactory.collectWithInitial(player.flowM, 5, null, c, 48, 2);
-            ObservableState secondaryFlagState = StateFactory.collectWithInitial(player.flowL, enabledByDefault, null, c, 48, 2);
+            ObservableState countState = StateFactory.collectWithInitial(player.subPopupDaysFlow, 5, null, c, 48, 2);
+            ObservableState secondaryFlagState = StateFactory.collectWithInitial(player.subPopupEnabledFlow, enabledByDefault, null, c, 48, 2);
             ObservableState resumeVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "resume"), enabledByDefault, null, c, 48, 2);
             ObservableState forYouVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "for_you"), enabledByDefault, null, c, 48, 2);
             ObservableState cineVisible = StateFactory.collectWithInitial(player.getSectionVisibleFlow(profileId, "cine"), enabledByDefault, null, c, 48, 2);

@@ -30,7 +30,7 @@ fun homeRoute(navigator: AppNavigator, viewModel: HomeBackendViewModel, controll
     val lastKey = remember { mutableLongStateOf(0L) }
     var started by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        if (!started) profile.playing.value = player.flowK.first() as Boolean && viewModel.itemsFlow.value.isNotEmpty()
+        if (!started) profile.playing.value = player.showHeroOnStartFlow.first() as Boolean && viewModel.itemsFlow.value.isNotEmpty()
         started = true
     }
     val screen = remember(navigator, viewModel, controller, player, timestamp) {
