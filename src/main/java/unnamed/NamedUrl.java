@@ -6,24 +6,24 @@ public final class NamedUrl extends LabeledItem {
     public final String title;
     public final String url;
 
-    public NamedUrl(String s, String s1, String s2) {
-        super(s);
-        this.title = s1;
-        this.url = s2;
+    public NamedUrl(String label, String title, String url) {
+        super(label);
+        this.title = title;
+        this.url = url;
     }
 
     @Override
-    public final boolean equals(Object object0) {
-        if(this == object0) {
+    public final boolean equals(Object other) {
+        if(this == other) {
             return true;
         }
         // Exact class match, so a subclass instance never equals a NamedUrl.
-        if(object0 == null || NamedUrl.class != object0.getClass()) {
+        if(other == null || NamedUrl.class != other.getClass()) {
             return false;
         }
-        NamedUrl namedUrl0 = (NamedUrl)object0;
+        NamedUrl that = (NamedUrl)other;
         // label and url must be non-null here and in hashCode; only title may be null.
-        return this.label.equals(namedUrl0.label) && Objects.equals(this.title, namedUrl0.title) && this.url.equals(namedUrl0.url);
+        return this.label.equals(that.label) && Objects.equals(this.title, that.title) && this.url.equals(that.url);
     }
 
     @Override
