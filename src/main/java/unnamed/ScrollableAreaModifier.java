@@ -46,15 +46,16 @@ final class ScrollableAreaModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final boolean equals(Object object0) {
-        if(this == object0) {
+    public final boolean equals(Object other) {
+        if(this == other) {
             return true;
         }
         // Exact class match. All eight fields take part, matching hashCode.
-        if(object0 == null || ScrollableAreaModifier.class != object0.getClass()) {
+        if(other == null || ScrollableAreaModifier.class != other.getClass()) {
             return false;
         }
-        return ObjectUtil.areEqual(this.state, ((ScrollableAreaModifier)object0).state) && this.orientation == ((ScrollableAreaModifier)object0).orientation && this.enabled == ((ScrollableAreaModifier)object0).enabled && ObjectUtil.areEqual(this.flingBehavior, ((ScrollableAreaModifier)object0).flingBehavior) && ObjectUtil.areEqual(this.interactionSource, ((ScrollableAreaModifier)object0).interactionSource) && ObjectUtil.areEqual(this.bringIntoViewSpec, ((ScrollableAreaModifier)object0).bringIntoViewSpec) && this.ignoreOverscroll == ((ScrollableAreaModifier)object0).ignoreOverscroll && ObjectUtil.areEqual(this.overscrollEffect, ((ScrollableAreaModifier)object0).overscrollEffect);
+        ScrollableAreaModifier that = (ScrollableAreaModifier)other;
+        return ObjectUtil.areEqual(this.state, that.state) && this.orientation == that.orientation && this.enabled == that.enabled && ObjectUtil.areEqual(this.flingBehavior, that.flingBehavior) && ObjectUtil.areEqual(this.interactionSource, that.interactionSource) && ObjectUtil.areEqual(this.bringIntoViewSpec, that.bringIntoViewSpec) && this.ignoreOverscroll == that.ignoreOverscroll && ObjectUtil.areEqual(this.overscrollEffect, that.overscrollEffect);
     }
 
     @Override
