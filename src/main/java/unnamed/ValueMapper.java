@@ -7,7 +7,6 @@ import com.example.jellyclient2025.api.SeriesItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ValueMapper implements Callback {
@@ -25,13 +24,12 @@ public final class ValueMapper implements Callback {
             case 0: {
                 // Expects a two-element list: the flag Boolean first, then the saved index passed
                 // through indexSaver's restore.
-                List list0 = (List)object0;
-                Object object1 = list0.get(0);
-                boolean z = (Boolean)object1;
-                Object object2 = list0.get(1);
-                SaverHolder saver0 = PaddingModifiers.indexSaver;
-                int v = ((IndexValue)(ObjectUtil.areEqual(object2, Boolean.FALSE) || object2 == null ? null : ((IndexValue)((Callback)saver0.restore).invoke(object2)))).value;
-                return new IndexedFlag(v, z);
+                List saved = (List)object0;
+                boolean flag = (Boolean)saved.get(0);
+                Object savedIndex = saved.get(1);
+                SaverHolder saver = PaddingModifiers.indexSaver;
+                int index = (ObjectUtil.areEqual(savedIndex, Boolean.FALSE) || savedIndex == null ? null : ((IndexValue)((Callback)saver.restore).invoke(savedIndex))).value;
+                return new IndexedFlag(index, flag);
             }
             case 1: {
                 return new IndexValue(((Integer)object0).intValue());
@@ -41,12 +39,11 @@ public final class ValueMapper implements Callback {
             }
             case 3: {
                 // Mirror of kind 0 with the order swapped: saved mode first, flag Boolean second.
-                List list1 = (List)object0;
-                Object object3 = list1.get(0);
-                SaverHolder saver1 = PaddingModifiers.modeSaver;
-                int v1 = ((ModeValue)(ObjectUtil.areEqual(object3, Boolean.FALSE) || object3 == null ? null : ((ModeValue)((Callback)saver1.restore).invoke(object3)))).value;
-                Object object4 = list1.get(1);
-                return new ModeFlag(v1, ((Boolean)object4).booleanValue());
+                List saved = (List)object0;
+                Object savedMode = saved.get(0);
+                SaverHolder saver = PaddingModifiers.modeSaver;
+                int mode = (ObjectUtil.areEqual(savedMode, Boolean.FALSE) || savedMode == null ? null : ((ModeValue)((Callback)saver.restore).invoke(savedMode))).value;
+                return new ModeFlag(mode, ((Boolean)saved.get(1)).booleanValue());
             }
             case 4: {
                 return new ModeValue(((Integer)object0).intValue());
@@ -54,15 +51,12 @@ public final class ValueMapper implements Callback {
             case 5: {
                 // Null or whitespace-only input yields "blank". Otherwise each run of other
                 // characters becomes one underscore, e.g. " My Show: S1 " gives "My_Show_S1".
-                String s3 = (String)object0;
-                String s4 = s3 == null ? null : StringUtils.trim(s3).toString();
-                if(s4 != null) {
-                    String s5 = s4.length() > 0 ? s4 : null;
-                    if(s5 != null) {
-                        Pattern pattern1 = Pattern.compile("[^A-Za-z0-9._-]+");
-                        Matcher matcher1 = pattern1.matcher(s5);
-                        String s6 = matcher1.replaceAll("_");
-                        return s6;
+                String name = (String)object0;
+                String trimmed = name == null ? null : StringUtils.trim(name).toString();
+                if(trimmed != null) {
+                    String nonEmpty = trimmed.length() > 0 ? trimmed : null;
+                    if(nonEmpty != null) {
+                        return Pattern.compile("[^A-Za-z0-9._-]+").matcher(nonEmpty).replaceAll("_");
                     }
                 }
                 return "blank";
