@@ -13,17 +13,15 @@ public final class ResumeDecision extends ScopedCoroutine {
     }
 
     @Override
-    public final void afterResume(Object obj) {
-        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
+    public final void afterResume(Object result) {
         // 0: not decided yet, so mark it resumed; 1: the caller suspended, so resume it here.
         do {
             // If the state is still 0, a compare-and-set to 2 records the resume before the caller
             // suspends. If another thread changed the state in between, the loop rereads it.
-            atomicIntegerFieldUpdater = decisionUpdater;
-            int i = atomicIntegerFieldUpdater.get(this);
-            if (i != 0) {
-                if (i == 1) {
-                    ColorSpaceChecks.resumeCancellable(ToggleButton.intercepted(this.uContinuation), ResultStates.toResult(obj));
+            int decision = decisionUpdater.get(this);
+            if (decision != 0) {
+                if (decision == 1) {
+                    ColorSpaceChecks.resumeCancellable(ToggleButton.intercepted(this.uContinuation), ResultStates.toResult(result));
                     return;
                 } else {
                     // Any state other than 0 or 1 means a second resume, which is rejected.
@@ -31,12 +29,12 @@ public final class ResumeDecision extends ScopedCoroutine {
                     return;
                 }
             }
-        } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));
+        } while (!decisionUpdater.compareAndSet(this, 0, 2));
     }
 
     @Override
-    public final void afterCompletion(Object obj) {
+    public final void afterCompletion(Object result) {
         // Completion follows the same decision rules as a resume.
-        afterResume(obj);
+        afterResume(result);
     }
 }
