@@ -11,7 +11,7 @@ public final class NoOpDrawer extends Operation {
         slotWriter.endGroup();
     }
 
-    public NoOpDrawer(int i, int i1, int i2) {
-        super(i, i1, i2);
+    public NoOpDrawer(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

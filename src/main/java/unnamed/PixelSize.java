@@ -13,11 +13,11 @@ public final class PixelSize extends SizeDimension {
     }
 
     @Override
-    public final boolean equals(Object object0) {
-        if(this == object0) {
+    public final boolean equals(Object other) {
+        if(this == other) {
             return true;
         }
-        return object0 instanceof PixelSize && this.px == ((PixelSize)object0).px;
+        return other instanceof PixelSize && this.px == ((PixelSize)other).px;
     }
 
     @Override
