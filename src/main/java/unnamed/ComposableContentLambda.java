@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
@@ -18,12 +21,12 @@ public final class ComposableContentLambda implements e91 {
     public final int $new$inlined;
     public final int $normalBias;
     public final boolean $rotation$delegate;
-    public final o81 $shape;
+    public final Function0<Object> $shape;
     public final boolean $useDialogBounds;
     public final String $videoInfo;
     public final boolean $visible;
     public final boolean $wasExpandedOnFirstLoad;
-    public final q81 $webSessionToken;
+    public final Function1<Object, Object> $webSessionToken;
     public final String $label;
     public final int $changed;
     public final int $changed1;
@@ -33,7 +36,7 @@ public final class ComposableContentLambda implements e91 {
      * The values are stored in constructor order. Keep this order in step with the ce3.b argument
      * order below, since several neighbours share a type and a swap would still compile.
      */
-    public ComposableContentLambda(String str, String str2, long j, af2 modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
+    public ComposableContentLambda(String str, String str2, long j, af2 modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, Function0<Object> action, int i2, int i3, Function1<Object, Object> lambdaFn, int i4, int i5, int i6) {
         this.$cast = str;
         this.$videoInfo = str2;
         this.$dpSize = j;
@@ -68,6 +71,6 @@ public final class ComposableContentLambda implements e91 {
         int updatedFlags1 = ce3.x(this.$changed1);
         // $defaultFlags is passed as stored, without going through ce3.x.
         ce3.b(this.$cast, this.$videoInfo, this.$dpSize, this.$contentPadding, this.$blurHash, this.$normalBias, this.$useDialogBounds, this.$wasExpandedOnFirstLoad, this.$dominantEdgeColor, this.$visible, this.$communityRating, this.$contentType, this.$rotation$delegate, this.$defaultDensity, this.$label, this.$shape, this.$dpSize$inlined, this.$new$inlined, this.$webSessionToken, composer, updatedFlags, updatedFlags1, this.$defaultFlags);
-        return wj4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of seven renderers by $variant. $state is cast to the type that renderer
@@ -43,73 +44,73 @@ public final class FeatureDispatchLambda implements ComposableFunction {
         switch (this.$variant) {
             case 0: {
                 InfoState infoState = (InfoState) this.$state;
-                zd boxScope = (zd) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 ContentScope animatedContentScope = (ContentScope) obj2;
                 Composer composer2 = (Composer) obj3;
                 Integer num = (Integer) obj4;
                 boxScope.getClass();
                 animatedContentScope.getClass();
                 EffectFactory.renderInfo(this.$colors, infoState, this.$seedColor, composer2, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PreferenceState preferenceState = (PreferenceState) this.$state;
-                zd boxScope2 = (zd) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 ContentScope animatedContentScope2 = (ContentScope) obj2;
                 Composer composer3 = (Composer) obj3;
                 Integer num2 = (Integer) obj4;
                 boxScope2.getClass();
                 animatedContentScope2.getClass();
                 ColorSpaceChecks.renderPreference(this.$colors, preferenceState, this.$seedColor, composer3, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RouteState routeState = (RouteState) this.$state;
-                zd boxScope3 = (zd) obj;
+                BoxScope boxScope3 = (BoxScope) obj;
                 ContentScope animatedContentScope3 = (ContentScope) obj2;
                 Composer composer4 = (Composer) obj3;
                 Integer num3 = (Integer) obj4;
                 boxScope3.getClass();
                 animatedContentScope3.getClass();
                 EffectFactory.renderRoute(this.$colors, routeState, this.$seedColor, composer4, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FavoritesState favoritesState = (FavoritesState) this.$state;
-                zd boxScope4 = (zd) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 ContentScope animatedContentScope4 = (ContentScope) obj2;
                 Composer composer5 = (Composer) obj3;
                 Integer num4 = (Integer) obj4;
                 boxScope4.getClass();
                 animatedContentScope4.getClass();
                 BorderModifiers.renderFavorites(this.$colors, favoritesState, this.$seedColor, composer5, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 TileState tileState = (TileState) this.$state;
-                zd boxScope5 = (zd) obj;
+                BoxScope boxScope5 = (BoxScope) obj;
                 ContentScope animatedContentScope5 = (ContentScope) obj2;
                 Composer composer6 = (Composer) obj3;
                 Integer num5 = (Integer) obj4;
                 boxScope5.getClass();
                 animatedContentScope5.getClass();
                 BackgroundModifiers.renderTile(this.$colors, tileState, this.$seedColor, composer6, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AlertState alertState = (AlertState) this.$state;
-                zd boxScope6 = (zd) obj;
+                BoxScope boxScope6 = (BoxScope) obj;
                 ContentScope animatedContentScope6 = (ContentScope) obj2;
                 Composer composer7 = (Composer) obj3;
                 Integer num6 = (Integer) obj4;
                 boxScope6.getClass();
                 animatedContentScope6.getClass();
                 CoroutineBuilders.renderAlert(this.$colors, alertState, this.$seedColor, composer7, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ApiStore apiStore = (ApiStore) this.$state;
-                zd boxScope7 = (zd) obj;
+                BoxScope boxScope7 = (BoxScope) obj;
                 ContentScope animatedContentScope7 = (ContentScope) obj2;
                 Composer composer8 = (Composer) obj3;
                 Integer num7 = (Integer) obj4;
@@ -117,7 +118,7 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 animatedContentScope7.getClass();
                 // Unlike the other branches, renderApi takes the seed colour before the state.
                 ColorSpaceChecks.renderApi(this.$colors, this.$seedColor, apiStore, composer8, 0);
-                return wj4.a;
+                return Unit.INSTANCE;
             }
         }
     }

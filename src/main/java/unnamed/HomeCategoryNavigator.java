@@ -6,6 +6,8 @@ import com.example.jellyclient2025.api.MovieItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Adds the home screen's sections, one per key in $categoryKeys, in list order. It captures every
  * value any section needs so that each section can be built from the same instance.
@@ -15,50 +17,50 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final JobHandle $initialRows;
     public final ActionCallbacks $onPlayMovie;
     public final long $operationTimestamp;
-    public final uj2 $progressMap;
+    public final ObservableState $progressMap;
     public final TaskScope $scope;
     public final HomeController $viewController;
     public final String $webSessionToken;
     public final String $username;
-    public final r04 $reloadTrigger;
+    public final IntState $reloadTrigger;
     public final ActivityLauncher $launchApp;
     public final Context $context;
-    public final r04 $currentToolbarFilter;
+    public final IntState $currentToolbarFilter;
     public final HomeBackendViewModel $viewModel;
     public final String $exoplayer;
-    public final uj2 $state$delegate;
-    public final uj2 $error$delegate;
-    public final uj2 $rows$delegate;
-    public final uj2 $previewItem$delegate;
+    public final ObservableState $state$delegate;
+    public final ObservableState $error$delegate;
+    public final ObservableState $rows$delegate;
+    public final ObservableState $previewItem$delegate;
     public final ScreenState $primaryFocusRequester;
     public final ScreenState $toolbarFocusRequester;
-    public final uj2 $allMoviesFlow;
+    public final ObservableState $allMoviesFlow;
     public final ActionCallbacks $onSelect;
     public final JobHandle $watchlistRows;
     public final PlaybackController $playbackController;
-    public final r04 $watchlistFlow;
-    public final uj2 $historyState;
-    public final uj2 $watchedEpisodesMap;
+    public final IntState $watchlistFlow;
+    public final ObservableState $historyState;
+    public final ObservableState $watchedEpisodesMap;
     public final ScreenState $hubPagerState;
     public final ScreenState $allMoviesListHandler;
     public final ActionCallbacks $topRatedRowState;
     public final JobHandle $topRatedJumpJob;
-    public final r04 $recommendationsViewModel;
+    public final IntState $recommendationsViewModel;
     public final ActionCallbacks $newestRecommendationsJumpJob;
     public final JobHandle $popularRecommendationsJumpJob;
-    public final r04 $topRatedRowheaderHandler;
+    public final IntState $topRatedRowheaderHandler;
     public final ActionCallbacks $specialTopJumpJob;
     public final JobHandle $effectiveSpecialTopKey;
-    public final r04 $specTopRowState;
+    public final IntState $specTopRowState;
     public final ActionCallbacks $continueWatchingJumpJob;
     public final JobHandle $recommendationGenreJumpJob;
-    public final r04 $currentFlagListener;
+    public final IntState $currentFlagListener;
     public final ActionCallbacks $newestSessionSync;
     public final JobHandle $popularSessionSync;
-    public final r04 $newestParts;
+    public final IntState $newestParts;
     public final ActionCallbacks $topRatedParts;
     public final JobHandle $watchlistIds;
-    public final r04 $trendingCombinedRows;
+    public final IntState $trendingCombinedRows;
     public final String $resumeTabKey;
     public final String $libraryHubScrollKey;
     public final String $customUserIconUri;
@@ -70,12 +72,12 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final JobHandle $stableOnSessionStatus;
     public final JobHandle $stableOnQuickPlay;
     public final ActionCallbacks $onMySeriesClick;
-    public final uj2 $movieOfTheDay$delegate;
-    public final uj2 $showSubtitleMenu$delegate;
-    public final uj2 $selectedSubtitleMainIndex$delegate;
-    public final uj2 $selectedSubIndex$delegate;
-    public final uj2 $selectedQualityIndex$delegate;
-    public final uj2 $selectedSpeedIndex$delegate;
+    public final ObservableState $movieOfTheDay$delegate;
+    public final ObservableState $showSubtitleMenu$delegate;
+    public final ObservableState $selectedSubtitleMainIndex$delegate;
+    public final ObservableState $selectedSubIndex$delegate;
+    public final ObservableState $selectedQualityIndex$delegate;
+    public final ObservableState $selectedSpeedIndex$delegate;
     public final MovieItem $focusedCast$delegate;
     public final MovieItem $fullMyListMovies$delegate;
     public final MovieItem $fullContinueWatching$delegate;
@@ -88,7 +90,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
      * Every argument is stored as given, with no checks or copies. A null here only fails later,
      * when a section that reads it is built.
      */
-    public HomeCategoryNavigator(List list, JobHandle jobHandle, ActionCallbacks actionCallbacks, long j, uj2 observableState, TaskScope coroutineScope, HomeController homeController, String str, String str2, uj2 intState, ActivityLauncher activityLauncher, Context context, uj2 intState2, HomeBackendViewModel homeBackendViewModel, String str3, uj2 observableState2, uj2 observableState3, uj2 observableState4, uj2 observableState5, ScreenState screenState, ScreenState screenState2, uj2 observableState6, ActionCallbacks actionCallbacks2, JobHandle jobHandle2, PlaybackController playbackController, uj2 observableState7, uj2 observableState8, uj2 observableState9, ScreenState screenState3, ScreenState screenState4, ActionCallbacks actionCallbacks3, JobHandle jobHandle3, uj2 intState3, ActionCallbacks actionCallbacks4, JobHandle jobHandle4, uj2 intState4, ActionCallbacks actionCallbacks5, JobHandle jobHandle5, uj2 intState5, ActionCallbacks actionCallbacks6, JobHandle jobHandle6, uj2 intState6, ActionCallbacks actionCallbacks7, JobHandle jobHandle7, uj2 intState7, ActionCallbacks actionCallbacks8, JobHandle jobHandle8, uj2 intState8, String str4, String str5, String str6, String str7, String str8, JobHandle jobHandle9, JobHandle jobHandle10, JobHandle jobHandle11, JobHandle jobHandle12, JobHandle jobHandle13, ActionCallbacks actionCallbacks9, uj2 observableState10, uj2 observableState11, uj2 observableState12, uj2 observableState13, uj2 observableState14, uj2 observableState15, MovieItem movieItem, MovieItem movieItem2, MovieItem movieItem3, MovieItem movieItem4, MovieItem movieItem5, MovieItem movieItem6, JobHandle jobHandle14) {
+    public HomeCategoryNavigator(List list, JobHandle jobHandle, ActionCallbacks actionCallbacks, long j, ObservableState observableState, TaskScope coroutineScope, HomeController homeController, String str, String str2, ObservableState intState, ActivityLauncher activityLauncher, Context context, ObservableState intState2, HomeBackendViewModel homeBackendViewModel, String str3, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ObservableState observableState5, ScreenState screenState, ScreenState screenState2, ObservableState observableState6, ActionCallbacks actionCallbacks2, JobHandle jobHandle2, PlaybackController playbackController, ObservableState observableState7, ObservableState observableState8, ObservableState observableState9, ScreenState screenState3, ScreenState screenState4, ActionCallbacks actionCallbacks3, JobHandle jobHandle3, ObservableState intState3, ActionCallbacks actionCallbacks4, JobHandle jobHandle4, ObservableState intState4, ActionCallbacks actionCallbacks5, JobHandle jobHandle5, ObservableState intState5, ActionCallbacks actionCallbacks6, JobHandle jobHandle6, ObservableState intState6, ActionCallbacks actionCallbacks7, JobHandle jobHandle7, ObservableState intState7, ActionCallbacks actionCallbacks8, JobHandle jobHandle8, ObservableState intState8, String str4, String str5, String str6, String str7, String str8, JobHandle jobHandle9, JobHandle jobHandle10, JobHandle jobHandle11, JobHandle jobHandle12, JobHandle jobHandle13, ActionCallbacks actionCallbacks9, ObservableState observableState10, ObservableState observableState11, ObservableState observableState12, ObservableState observableState13, ObservableState observableState14, ObservableState observableState15, MovieItem movieItem, MovieItem movieItem2, MovieItem movieItem3, MovieItem movieItem4, MovieItem movieItem5, MovieItem movieItem6, JobHandle jobHandle14) {
         this.$categoryKeys = list;
         this.$initialRows = jobHandle;
         this.$onPlayMovie = actionCallbacks;
@@ -163,7 +165,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$onTriggerImageSearch = jobHandle14;
     }
 
-    @Override // unnamed.q81
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         // Fails with a NullPointerException at once if the scope is null, before any section is
@@ -283,7 +285,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     }
             }
         }
-        // The same wj4.a value is returned whatever keys were processed.
-        return wj4.a;
+        // The same Unit value is returned whatever keys were processed.
+        return Unit.INSTANCE;
     }
 }
