@@ -34,9 +34,9 @@ public final class AspectModifier {
     }
 
     /** The outlined form of the detail page's play button. */
-    public static void playButtonAspect(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled,
+    public static void playButtonAspect(Modifier modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled,
             ActionHolder onClick, r80 composer, int changed) {
-        MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, false, onClick,
+        MovieDetailKt.PlayButton(UiModifier.unwrap(modifier), label, height, color, false, onClick,
                 RuntimeComposer.unwrap(composer), 0);
     }
 

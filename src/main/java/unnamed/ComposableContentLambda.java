@@ -7,7 +7,7 @@ public final class ComposableContentLambda implements e91 {
     public final String $blurHash;
     public final String $cast;
     public final Integer $communityRating;
-    public final af2 $contentPadding;
+    public final Modifier $contentPadding;
     public final String $contentType;
     public final double $defaultDensity;
     public final boolean $dominantEdgeColor;
@@ -31,7 +31,7 @@ public final class ComposableContentLambda implements e91 {
      * The values are stored in constructor order. Keep this order in step with the ce3.b argument
      * order below, since several neighbours share a type and a swap would still compile.
      */
-    public ComposableContentLambda(String str, String str2, long j, af2 modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
+    public ComposableContentLambda(String str, String str2, long j, Modifier modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
         this.$cast = str;
         this.$videoInfo = str2;
         this.$dpSize = j;

@@ -29,7 +29,7 @@ public final class MovieScreens {
     }
 
     /** The play button of the detail page. */
-    public static void PlayButton(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, o81 onClick,
+    public static void PlayButton(Modifier modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, o81 onClick,
             r80 composer, int changed) {
         MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, true, onClick,
                 RuntimeComposer.unwrap(composer), 0);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ThemedContentLambda implements e91 {
     public final int $variant;
-    public final af2 $titleText;
+    public final Modifier $titleText;
     public final String $subtitleText;
     public final ValueState $backgroundAlpha;
     public final Float $height;
@@ -16,7 +16,7 @@ public final class ThemedContentLambda implements e91 {
     /**
      * $variant comes from the last argument. The int before it is not stored.
      */
-    public ThemedContentLambda(af2 modifier, String str, ValueState valueState, Float f, long j, boolean z, o81 action, int i, int i2) {
+    public ThemedContentLambda(Modifier modifier, String str, ValueState valueState, Float f, long j, boolean z, o81 action, int i, int i2) {
         this.$variant = i2;
         this.$titleText = modifier;
         this.$subtitleText = str;

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 // Modifier, layout and animation values under the names the composables use; each hands on to real Compose.
 
 /** A real modifier under the tree's modifier names. */
-class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier, SizeModifier, Dimens, af2 {
+class UiModifier(@JvmField val real: Modifier) : Modifier by real, unnamed.Modifier, SizeModifier, Dimens {
 
     override fun equals(other: Any?): Boolean = other is UiModifier && other.real == real
 
