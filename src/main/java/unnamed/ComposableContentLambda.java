@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
  */
-public final class ComposableContentLambda implements e91 {
+public final class ComposableContentLambda implements Function2<Object, Object, Object> {
     public final String $blurHash;
     public final String $cast;
     public final Integer $communityRating;
@@ -56,7 +58,7 @@ public final class ComposableContentLambda implements e91 {
         this.$defaultFlags = i6;
     }
 
-    @Override // unnamed.e91
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         r80 composer = (r80) obj;
         ((Integer) obj2).getClass();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a play button through one of two renderers, chosen by $variant.
  */
-public final class ThemedContentLambda implements e91 {
+public final class ThemedContentLambda implements Function2<Object, Object, Object> {
     public final int $variant;
     public final Modifier $titleText;
     public final String $subtitleText;
@@ -27,7 +29,7 @@ public final class ThemedContentLambda implements e91 {
         this.$overviewText = action;
     }
 
-    @Override // unnamed.e91
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only 0 selects MovieScreens.PlayButton. Every other value takes the default branch.
         switch (this.$variant) {

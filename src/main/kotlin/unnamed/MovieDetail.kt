@@ -177,7 +177,7 @@ fun MovieDetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, 
 
 /** Draws one of the tree's composable blocks (composer, changed) in place. */
 @Composable
-private fun themed(block: e91) {
+private fun themed(block: (Any?, Any?) -> Any?) {
     block.invoke(RuntimeComposer.wrap(currentComposer), 0)
 }
 
