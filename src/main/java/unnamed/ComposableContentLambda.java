@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one ce3.b call so the call can be replayed later with a new composer.
+ * Holds every argument of one ComposableContent.render call so the call can be replayed later with a new composer.
  */
 public final class ComposableContentLambda implements Function2<Object, Object, Object> {
     public final String $blurHash;
@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public final int $defaultFlags;
 
     /**
-     * The values are stored in constructor order. Keep this order in step with the ce3.b argument
+     * The values are stored in constructor order. Keep this order in step with the ComposableContent.render argument
      * order below, since several neighbours share a type and a swap would still compile.
      */
     public ComposableContentLambda(String str, String str2, long j, Modifier modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
@@ -64,10 +64,10 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on. For example, $changed of 4 gives 5.
         // $changed1 passes through without it.
-        int updatedFlags = ce3.x(this.$changed | 1);
-        int updatedFlags1 = ce3.x(this.$changed1);
-        // $defaultFlags is passed as stored, without going through ce3.x.
-        ce3.b(this.$cast, this.$videoInfo, this.$dpSize, this.$contentPadding, this.$blurHash, this.$normalBias, this.$useDialogBounds, this.$wasExpandedOnFirstLoad, this.$dominantEdgeColor, this.$visible, this.$communityRating, this.$contentType, this.$rotation$delegate, this.$defaultDensity, this.$label, this.$shape, this.$dpSize$inlined, this.$new$inlined, this.$webSessionToken, composer, updatedFlags, updatedFlags1, this.$defaultFlags);
+        int updatedFlags = ResultKt.updateChangedFlags(this.$changed | 1);
+        int updatedFlags1 = ResultKt.updateChangedFlags(this.$changed1);
+        // $defaultFlags is passed as stored, without going through updateChangedFlags.
+        ComposableContent.render(this.$cast, this.$videoInfo, this.$dpSize, this.$contentPadding, this.$blurHash, this.$normalBias, this.$useDialogBounds, this.$wasExpandedOnFirstLoad, this.$dominantEdgeColor, this.$visible, this.$communityRating, this.$contentType, this.$rotation$delegate, this.$defaultDensity, this.$label, this.$shape, this.$dpSize$inlined, this.$new$inlined, this.$webSessionToken, composer, updatedFlags, updatedFlags1, this.$defaultFlags);
         return wj4.a;
     }
 }

@@ -65,7 +65,7 @@ public final class FeedTaskCoroutine extends SuspendLambda implements SuspendFun
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         switch (caseIndex) {
             case 0: {
-                ce3.v(obj);
+                ResultKt.throwOnFailure(obj);
                 Preferences.Key listKey = Player.ITEM_LIST_KEY;
                 String it = (String) prefs.get(listKey);
                 // A missing or blank stored list is left untouched and nothing is written back.
@@ -130,15 +130,15 @@ public final class FeedTaskCoroutine extends SuspendLambda implements SuspendFun
                 return Unit.INSTANCE;
             }
             case 1:
-                ce3.v(obj);
+                ResultKt.throwOnFailure(obj);
                 prefs.set(Player.SELECTION_KEY, this.key);
                 return Unit.INSTANCE;
             case 2:
-                ce3.v(obj);
+                ResultKt.throwOnFailure(obj);
                 prefs.set(Player.ALT_SELECTION_KEY, this.key);
                 return Unit.INSTANCE;
         }
-        ce3.v(obj);
+        ResultKt.throwOnFailure(obj);
         // lastViewedKey is read but the write goes to the per-key preference built below.
         Preferences.Key lastViewedKey = Player.LAST_VIEWED_KEY;
         // Each key gets its own preference, "feed_last_viewed_" plus the key, holding the time in

@@ -38,7 +38,7 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
                 ((Integer) obj2).getClass();
                 // The Integer argument must be non-null or getClass() throws, but its value is
                 // ignored. The flags are always derived from 1.
-                int updatedFlags = ce3.x(1);
+                int updatedFlags = ResultKt.updateChangedFlags(1);
                 MovieScreens.PlayButton(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, this.$overviewText, composer, updatedFlags);
                 return wj4.a;
             }
@@ -48,7 +48,7 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
                 ActionHolder action = (ActionHolder) this.$overviewText;
                 r80 composer2 = (r80) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = ce3.x(1);
+                int updatedFlags = ResultKt.updateChangedFlags(1);
                 AspectModifier.playButtonAspect(this.$titleText, this.$subtitleText, this.$backgroundAlpha, this.$height, this.$horizontalPadding$delegate, this.$isFocusable, action, composer2, updatedFlags);
                 return wj4.a;
             }
