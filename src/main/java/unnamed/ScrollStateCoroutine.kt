@@ -61,7 +61,7 @@ class ScrollStateCoroutine : suspend (md0) -> Unit {
                 val scaleFactor = jo4.t(scope.h())
                 // Frames repeat while the scope is active; cancelling the scope ends the loop.
                 while (e92.N(scope)) {
-                    n90.E(coroutineContext).b(f44(owner as ze4, scaleFactor))
+                    n90.E(coroutineContext).b(TransitionFrameCallback(owner as ze4, scaleFactor))
                 }
             }
         }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** One frame of a transition: unless it is seeking, it advances to the frame time at the scale. */
-public final class f44 implements Function1<Long, Unit> {
+public final class TransitionFrameCallback implements Function1<Long, Unit> {
     private final ze4 animation;
     private final float scaleFactor;
 
-    public f44(ze4 animation, float scaleFactor) {
+    public TransitionFrameCallback(ze4 animation, float scaleFactor) {
         this.animation = animation;
         this.scaleFactor = scaleFactor;
     }
