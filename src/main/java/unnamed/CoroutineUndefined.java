@@ -6,7 +6,6 @@ import kotlin.Unit;
 public final class CoroutineUndefined {
     public static final CoroutineUndefined INSTANCE = new CoroutineUndefined();
     public static final Unit VALUE = Unit.INSTANCE;
-    public static final Unit a = Unit.INSTANCE;
 
     private CoroutineUndefined() {
     }

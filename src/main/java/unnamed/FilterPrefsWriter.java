@@ -91,48 +91,48 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // All branches are identical. The write finishes inside invokeSuspend without suspending,
-        // so invoke returns CoroutineUndefined.a directly and never hands the continuation a later
+        // so invoke returns CoroutineUndefined.VALUE directly and never hands the continuation a later
         // result.
         switch (this.variant) {
             case 0:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 1:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 2:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 3:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 4:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 5:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 6:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 7:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 8:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 9:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 10:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             case 11:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
             default:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.a);
-                return CoroutineUndefined.a;
+                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                return CoroutineUndefined.VALUE;
         }
     }
 
@@ -162,7 +162,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // This branch has no getClass check. A null receiver fails in the putString call
                 // itself.
                 preferenceStore.putString(new PrefKey("last_fav_sort_".concat(this.profileId)), (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore2 = (PreferenceStore) this.receiver;
@@ -173,7 +173,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // key is already built by then, but nothing is stored yet.
                 preferenceStore2.getClass();
                 preferenceStore2.putString(prefKey, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore3 = (PreferenceStore) this.receiver;
@@ -182,7 +182,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey2 = new PrefKey("last_genre_filter_".concat(this.profileId));
                 preferenceStore3.getClass();
                 preferenceStore3.putString(prefKey2, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore4 = (PreferenceStore) this.receiver;
@@ -191,7 +191,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey3 = new PrefKey("last_genre_rating_".concat(this.profileId));
                 preferenceStore4.getClass();
                 preferenceStore4.putString(prefKey3, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 4:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore5 = (PreferenceStore) this.receiver;
@@ -199,7 +199,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey4 = new PrefKey("movie_country_".concat(this.profileId));
                 preferenceStore5.getClass();
                 preferenceStore5.putString(prefKey4, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 5:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore6 = (PreferenceStore) this.receiver;
@@ -208,7 +208,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey5 = new PrefKey("movie_fsk_".concat(this.profileId));
                 preferenceStore6.getClass();
                 preferenceStore6.putString(prefKey5, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 6:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore7 = (PreferenceStore) this.receiver;
@@ -216,7 +216,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey6 = new PrefKey("movie_order_".concat(this.profileId));
                 preferenceStore7.getClass();
                 preferenceStore7.putString(prefKey6, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 7:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore8 = (PreferenceStore) this.receiver;
@@ -225,7 +225,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey7 = new PrefKey("series_country_".concat(this.profileId));
                 preferenceStore8.getClass();
                 preferenceStore8.putString(prefKey7, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 8:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore9 = (PreferenceStore) this.receiver;
@@ -234,7 +234,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey8 = new PrefKey("last_series_filter_".concat(this.profileId));
                 preferenceStore9.getClass();
                 preferenceStore9.putString(prefKey8, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 9:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore10 = (PreferenceStore) this.receiver;
@@ -242,7 +242,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey9 = new PrefKey("series_fsk_".concat(this.profileId));
                 preferenceStore10.getClass();
                 preferenceStore10.putString(prefKey9, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 10:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore11 = (PreferenceStore) this.receiver;
@@ -251,7 +251,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey10 = new PrefKey("last_series_genre_".concat(this.profileId));
                 preferenceStore11.getClass();
                 preferenceStore11.putString(prefKey10, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 11:
                 ResultKt.throwOnFailure(obj);
                 preferenceStore12 = (PreferenceStore) this.receiver;
@@ -259,7 +259,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey11 = new PrefKey("series_order_".concat(this.profileId));
                 preferenceStore12.getClass();
                 preferenceStore12.putString(prefKey11, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             // Handles 12 and any other value create passes through, so all of them write the
             // "last_series_rating_" key.
             default:
@@ -269,7 +269,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey prefKey12 = new PrefKey("last_series_rating_".concat(this.profileId));
                 preferenceStore14.getClass();
                 preferenceStore14.putString(prefKey12, (Object) this.value);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
         }
     }
 }

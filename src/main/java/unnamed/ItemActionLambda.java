@@ -32,28 +32,28 @@ public final class ItemActionLambda implements LambdaFn {
                 // launch returns at once and the task runs in scope, so invoke never waits for the
                 // action to finish.
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 0), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 1:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 1), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 2:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 2), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 3:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 3), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 4:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 4), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 5:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 5), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             case 6:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 6), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
             default:
                 CoroutineBuilders.launch(this.scope, null, null, new ItemActionTask(this.source, iIntValue, this.cache, (Continuation) null, 7), 3);
-                return CoroutineUndefined.a;
+                return CoroutineUndefined.VALUE;
         }
     }
 }
