@@ -19,11 +19,11 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
      * Arguments come in as profileId, variant, value, which is not the field order. The 2 passed
      * to super is the lambda's arity: the receiver and the continuation.
      */
-    public FilterPrefsWriter(String str, int i, String str2, Continuation continuation) {
+    public FilterPrefsWriter(String profileId, int variant, String value, Continuation continuation) {
         super(2, continuation);
-        this.variant = i;
-        this.profileId = str;
-        this.value = str2;
+        this.variant = variant;
+        this.profileId = profileId;
+        this.value = value;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey placeholderKey = Player.serverIpKey;
                 // This branch has no getClass check. A null receiver fails in the putString call
                 // itself.
-                preferenceStore.putString(new PrefKey("last_fav_sort_".concat(this.profileId)), (Object) this.value);
+                preferenceStore.putString(new PrefKey("last_fav_sort_".concat(this.profileId)), this.value);
                 return CoroutineUndefined.VALUE;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -172,7 +172,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // The getClass call throws NullPointerException when receiver was never set. The
                 // key is already built by then, but nothing is stored yet.
                 preferenceStore2.getClass();
-                preferenceStore2.putString(prefKey, (Object) this.value);
+                preferenceStore2.putString(prefKey, this.value);
                 return CoroutineUndefined.VALUE;
             case 2:
                 ResultKt.throwOnFailure(obj);
@@ -181,7 +181,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // For example, profileId "p1" gives key "last_genre_filter_p1".
                 PrefKey prefKey2 = new PrefKey("last_genre_filter_".concat(this.profileId));
                 preferenceStore3.getClass();
-                preferenceStore3.putString(prefKey2, (Object) this.value);
+                preferenceStore3.putString(prefKey2, this.value);
                 return CoroutineUndefined.VALUE;
             case 3:
                 ResultKt.throwOnFailure(obj);
@@ -190,7 +190,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // For example, profileId "p1" gives key "last_genre_rating_p1".
                 PrefKey prefKey3 = new PrefKey("last_genre_rating_".concat(this.profileId));
                 preferenceStore4.getClass();
-                preferenceStore4.putString(prefKey3, (Object) this.value);
+                preferenceStore4.putString(prefKey3, this.value);
                 return CoroutineUndefined.VALUE;
             case 4:
                 ResultKt.throwOnFailure(obj);
@@ -198,7 +198,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey placeholderKey5 = Player.serverIpKey;
                 PrefKey prefKey4 = new PrefKey("movie_country_".concat(this.profileId));
                 preferenceStore5.getClass();
-                preferenceStore5.putString(prefKey4, (Object) this.value);
+                preferenceStore5.putString(prefKey4, this.value);
                 return CoroutineUndefined.VALUE;
             case 5:
                 ResultKt.throwOnFailure(obj);
@@ -207,7 +207,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // For example, profileId "p1" gives key "movie_fsk_p1".
                 PrefKey prefKey5 = new PrefKey("movie_fsk_".concat(this.profileId));
                 preferenceStore6.getClass();
-                preferenceStore6.putString(prefKey5, (Object) this.value);
+                preferenceStore6.putString(prefKey5, this.value);
                 return CoroutineUndefined.VALUE;
             case 6:
                 ResultKt.throwOnFailure(obj);
@@ -215,7 +215,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey placeholderKey7 = Player.serverIpKey;
                 PrefKey prefKey6 = new PrefKey("movie_order_".concat(this.profileId));
                 preferenceStore7.getClass();
-                preferenceStore7.putString(prefKey6, (Object) this.value);
+                preferenceStore7.putString(prefKey6, this.value);
                 return CoroutineUndefined.VALUE;
             case 7:
                 ResultKt.throwOnFailure(obj);
@@ -224,7 +224,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // For example, profileId "p1" gives key "series_country_p1".
                 PrefKey prefKey7 = new PrefKey("series_country_".concat(this.profileId));
                 preferenceStore8.getClass();
-                preferenceStore8.putString(prefKey7, (Object) this.value);
+                preferenceStore8.putString(prefKey7, this.value);
                 return CoroutineUndefined.VALUE;
             case 8:
                 ResultKt.throwOnFailure(obj);
@@ -233,7 +233,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // For example, profileId "p1" gives key "last_series_filter_p1".
                 PrefKey prefKey8 = new PrefKey("last_series_filter_".concat(this.profileId));
                 preferenceStore9.getClass();
-                preferenceStore9.putString(prefKey8, (Object) this.value);
+                preferenceStore9.putString(prefKey8, this.value);
                 return CoroutineUndefined.VALUE;
             case 9:
                 ResultKt.throwOnFailure(obj);
@@ -241,7 +241,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey placeholderKey10 = Player.serverIpKey;
                 PrefKey prefKey9 = new PrefKey("series_fsk_".concat(this.profileId));
                 preferenceStore10.getClass();
-                preferenceStore10.putString(prefKey9, (Object) this.value);
+                preferenceStore10.putString(prefKey9, this.value);
                 return CoroutineUndefined.VALUE;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -250,7 +250,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 // For example, profileId "p1" gives key "last_series_genre_p1".
                 PrefKey prefKey10 = new PrefKey("last_series_genre_".concat(this.profileId));
                 preferenceStore11.getClass();
-                preferenceStore11.putString(prefKey10, (Object) this.value);
+                preferenceStore11.putString(prefKey10, this.value);
                 return CoroutineUndefined.VALUE;
             case 11:
                 ResultKt.throwOnFailure(obj);
@@ -258,7 +258,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey placeholderKey12 = Player.serverIpKey;
                 PrefKey prefKey11 = new PrefKey("series_order_".concat(this.profileId));
                 preferenceStore12.getClass();
-                preferenceStore12.putString(prefKey11, (Object) this.value);
+                preferenceStore12.putString(prefKey11, this.value);
                 return CoroutineUndefined.VALUE;
             // Handles 12 and any other value create passes through, so all of them write the
             // "last_series_rating_" key.
@@ -268,7 +268,7 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
                 PrefKey placeholderKey13 = Player.serverIpKey;
                 PrefKey prefKey12 = new PrefKey("last_series_rating_".concat(this.profileId));
                 preferenceStore14.getClass();
-                preferenceStore14.putString(prefKey12, (Object) this.value);
+                preferenceStore14.putString(prefKey12, this.value);
                 return CoroutineUndefined.VALUE;
         }
     }
