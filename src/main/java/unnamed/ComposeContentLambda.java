@@ -43,15 +43,12 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
         Dimens dimens = Dimens.INSTANCE;
         CoroutineUndefined undefined = CoroutineUndefined.INSTANCE;
         EmptyMarker empty = ComposerUtils.INSTANCE;
-        Object obj = this.scope;
-        Object obj2 = this.extra;
-        Object obj3 = this.state;
         switch (caseIndex) {
             case 0: {
                 int index = 0;
-                List<ItemData> list = (List<ItemData>) obj3;
-                String str = (String) obj2;
-                PlaybackController playbackController = (PlaybackController) obj;
+                List<ItemData> list = (List<ItemData>) this.state;
+                String str = (String) this.extra;
+                PlaybackController playbackController = (PlaybackController) this.scope;
                 ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int num = (Integer) arg2;
@@ -66,7 +63,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                     // Each item pulls three remembered values in a fixed order; the order of
                     // rememberedValue calls must stay the same across recompositions or slots get
                     // mixed up.
-                    for (Object obj11 : list) {
+                    for (Object item : list) {
                         int nextIndex = index + 1;
                         // Guards the index from wrapping past Integer.MAX_VALUE;
                         // throwIndexOverflow is expected to throw, and the trailing throw null
@@ -75,7 +72,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                             AspectModifier.throwIndexOverflow();
                             throw null;
                         }
-                        ItemData itemData = (ItemData) obj11;
+                        ItemData itemData = (ItemData) item;
                         String title = itemData.title;
                         String subtitle = itemData.subtitle;
                         Modifier modifier = EffectFactory.iconModifier(dimens, itemData.icon);
@@ -119,9 +116,9 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 return undefined;
             }
             case 1: {
-                JobHandle handle = (JobHandle) obj3;
-                SettingsState settings = (SettingsState) obj2;
-                ReadableState externalPlayerState = (ReadableState) obj;
+                JobHandle handle = (JobHandle) this.state;
+                SettingsState settings = (SettingsState) this.extra;
+                ReadableState externalPlayerState = (ReadableState) this.scope;
                 LayoutScope columnScope2 = (LayoutScope) arg0;
                 Composer composer3 = (Composer) arg1;
                 int num3 = (Integer) arg2;
@@ -190,9 +187,9 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 return undefined;
             }
             case 2: {
-                ReadableState updateState = (ReadableState) obj3;
-                ReadableState progressState = (ReadableState) obj2;
-                WritableState triggerState = (WritableState) obj;
+                ReadableState updateState = (ReadableState) this.state;
+                ReadableState progressState = (ReadableState) this.extra;
+                WritableState triggerState = (WritableState) this.scope;
                 LayoutScope columnScope3 = (LayoutScope) arg0;
                 Composer composer5 = (Composer) arg1;
                 int num2 = (Integer) arg2;
@@ -336,9 +333,9 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 return undefined;
             }
             case 3: {
-                PlayerFeatures playerFeatures = (PlayerFeatures) obj3;
-                ExoPlayer exoPlayer = (ExoPlayer) obj2;
-                Action switchListLambdaInstance = (Action) obj;
+                PlayerFeatures playerFeatures = (PlayerFeatures) this.state;
+                ExoPlayer exoPlayer = (ExoPlayer) this.extra;
+                Action switchListLambdaInstance = (Action) this.scope;
                 LayoutScope columnScope4 = (LayoutScope) arg0;
                 Composer composer7 = (Composer) arg1;
                 int num4 = (Integer) arg2;
@@ -364,9 +361,9 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 return undefined;
             }
             default: {
-                JobHandle jobHandle = (JobHandle) obj3;
-                PlayerViewModel playerViewModel = (PlayerViewModel) obj2;
-                JobHandle skipHandle = (JobHandle) obj;
+                JobHandle jobHandle = (JobHandle) this.state;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.extra;
+                JobHandle skipHandle = (JobHandle) this.scope;
                 RowScope rowScope = (RowScope) arg0;
                 Composer composer9 = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -477,25 +474,25 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
     }
 
     /**
-     * General constructor used by cases 1 to 4; i selects the branch in invoke.
+     * General constructor used by cases 1 to 4; caseIndex selects the branch in invoke.
      */
-    public ComposeContentLambda(Object obj, long j, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.state = obj;
-        this.textColor = j;
-        this.extra = obj2;
-        this.scope = obj3;
+    public ComposeContentLambda(Object state, long textColor, Object extra, Object scope, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.textColor = textColor;
+        this.extra = extra;
+        this.scope = scope;
     }
 
     /**
      * Same as the constructor above with textColor passed first; the field assignments are
      * identical.
      */
-    public ComposeContentLambda(long j, Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.textColor = j;
-        this.state = obj;
-        this.extra = obj2;
-        this.scope = obj3;
+    public ComposeContentLambda(long textColor, Object state, Object extra, Object scope, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.textColor = textColor;
+        this.state = state;
+        this.extra = extra;
+        this.scope = scope;
     }
 }
