@@ -24,8 +24,8 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     public int state;
     public boolean streamIsFinal;
 
-    public BaseRenderer(int i) {
-        this.trackType = i;
+    public BaseRenderer(int trackType) {
+        this.trackType = trackType;
         // Long.MIN_VALUE also means "read to end", so hasReadStreamToEnd is true until
         // replaceStream sets a start position.
         this.readingPositionUs = Long.MIN_VALUE;

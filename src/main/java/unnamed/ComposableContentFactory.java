@@ -14,19 +14,19 @@ public final class ComposableContentFactory implements SuspendFunction2 {
     public final InputValue $value;
     public final SuspendFunction2 $visualTransformation;
 
-    public ComposableContentFactory(Alignments modifier, String str, SuspendFunction2 onValueChange, boolean z, boolean z2, ShapeStyle shapeStyle, InputValue inputValue, SuspendFunction2 visualTransformation, IconSlot iconSlot, InteractionTracker interactionTracker, ComposableLambdaImpl composableLambdaHolder, int i) {
+    public ComposableContentFactory(Alignments modifier, String label, SuspendFunction2 onValueChange, boolean enabled, boolean readOnly, ShapeStyle shapeStyle, InputValue inputValue, SuspendFunction2 visualTransformation, IconSlot iconSlot, InteractionTracker interactionTracker, ComposableLambdaImpl composableLambdaHolder, int flags) {
         this.$modifier = modifier;
-        this.$label = str;
+        this.$label = label;
         this.$onValueChange = onValueChange;
-        this.$enabled = z;
-        this.$readOnly = z2;
+        this.$enabled = enabled;
+        this.$readOnly = readOnly;
         this.$shape = shapeStyle;
         this.$value = inputValue;
         this.$visualTransformation = visualTransformation;
         this.$trailingIcon = iconSlot;
         this.$interactionSource = interactionTracker;
         this.$keyboardOptions = composableLambdaHolder;
-        this.$flags = i;
+        this.$flags = flags;
     }
 
     @Override // unnamed.SuspendFunction2

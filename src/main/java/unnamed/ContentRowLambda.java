@@ -34,8 +34,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
      * Row constructor taking the row key first. It stores exactly what the other row constructor
      * stores; only the parameter order differs.
      */
-    public ContentRowLambda(String key, ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState changelogVisibleState, IndexHolder changelogFocusIndexState, IndexHolder removeFocusIndexState, int i) {
-        this.variant = i;
+    public ContentRowLambda(String key, ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState changelogVisibleState, IndexHolder changelogFocusIndexState, IndexHolder removeFocusIndexState, int variant) {
+        this.variant = variant;
         this.key = key;
         this.callbacks = callbacks;
         this.scope = scope;
@@ -53,8 +53,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
      * Row constructor taking the row key after the accent colour. Field assignments match the
      * constructor above.
      */
-    public ContentRowLambda(ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, String key, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState changelogVisibleState, IndexHolder changelogFocusIndexState, IndexHolder removeFocusIndexState, int i) {
-        this.variant = i;
+    public ContentRowLambda(ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, String key, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState changelogVisibleState, IndexHolder changelogFocusIndexState, IndexHolder removeFocusIndexState, int variant) {
+        this.variant = variant;
         this.callbacks = callbacks;
         this.scope = scope;
         this.listState = listState;

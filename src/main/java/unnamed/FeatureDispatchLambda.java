@@ -14,10 +14,10 @@ public final class FeatureDispatchLambda implements ComposableFunction {
      * This constructor always yields variant 6, so only the default branch and its ApiStore cast
      * can run.
      */
-    public FeatureDispatchLambda(PlaybackController playbackController, long j, ApiStore apiStore) {
+    public FeatureDispatchLambda(PlaybackController playbackController, long seedColor, ApiStore apiStore) {
         this.$variant = 6;
         this.$colors = playbackController;
-        this.$seedColor = j;
+        this.$seedColor = seedColor;
         this.$state = apiStore;
     }
 
@@ -27,11 +27,11 @@ public final class FeatureDispatchLambda implements ComposableFunction {
      * falls to the default branch, which needs an ApiStore. A mismatch throws a ClassCastException
      * when invoked, not when constructed.
      */
-    public FeatureDispatchLambda(PlaybackController playbackController, FeatureHandler featureHandler, long j, int i) {
-        this.$variant = i;
+    public FeatureDispatchLambda(PlaybackController playbackController, FeatureHandler featureHandler, long seedColor, int variant) {
+        this.$variant = variant;
         this.$colors = playbackController;
         this.$state = featureHandler;
-        this.$seedColor = j;
+        this.$seedColor = seedColor;
     }
 
     @Override // unnamed.ComposableFunction

@@ -17,19 +17,19 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
     public final ObservableState enabledFlow;
     public final IndexState selection;
 
-    public GenreSelectionAction(String str, List list, ObservableState state1, IndexState selectionIndex1, Continuation continuation) {
+    public GenreSelectionAction(String key, List list, ObservableState state1, IndexState selectionIndex1, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.options = list;
-        this.key = str;
+        this.key = key;
         this.enabledFlow = state1;
         this.selection = selectionIndex1;
     }
 
-    public GenreSelectionAction(List list, String str, ObservableState state1, IndexState selectionIndex, Continuation continuation) {
+    public GenreSelectionAction(List list, String key, ObservableState state1, IndexState selectionIndex, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
-        this.key = str;
+        this.key = key;
         this.options = list;
         this.enabledFlow = state1;
         this.selection = selectionIndex;

@@ -13,12 +13,12 @@ public final class KeyClickHandler implements LambdaFn {
     public final Action onLongClick;
     public final InteractionState interactionState;
 
-    public KeyClickHandler(CoroutineScope coroutineScope, Action action, ObservableState observableState, ObservableState observableState2, boolean z, Action action2, InteractionState interactionState) {
+    public KeyClickHandler(CoroutineScope coroutineScope, Action action, ObservableState observableState, ObservableState observableState2, boolean enabled, Action action2, InteractionState interactionState) {
         this.scope = coroutineScope;
         this.onClick = action;
         this.pressed = observableState;
         this.longPressed = observableState2;
-        this.enabled = z;
+        this.enabled = enabled;
         this.onLongClick = action2;
         this.interactionState = interactionState;
     }
