@@ -22,22 +22,22 @@ public final class CategoryScreenAction implements LambdaFn {
     public final PlaybackController settings;
     public final Object filterState;
 
-    public CategoryScreenAction(List list, Map map, String str, CoroutineScope coroutineScope, ActionCallbacks actionCallbacks, long j, PlaybackController playbackController, JobHandle jobHandle) {
+    public CategoryScreenAction(List list, Map map, String str, CoroutineScope coroutineScope, ActionCallbacks actionCallbacks, long timestamp, PlaybackController playbackController, JobHandle jobHandle) {
         this.state = 0;
         this.listSource = list;
         this.items = map;
         this.extras = str;
         this.contentState = coroutineScope;
         this.filterState = actionCallbacks;
-        this.timestamp = j;
+        this.timestamp = timestamp;
         this.settings = playbackController;
         this.scope = jobHandle;
     }
 
-    public CategoryScreenAction(long j, JobHandle jobHandle, ObservableState state1, ObservableState state2, ObservableState state3, PlaybackController playbackController, ArrayList arrayList, ArrayList arrayList2) {
+    public CategoryScreenAction(long timestamp, JobHandle jobHandle, ObservableState state1, ObservableState state2, ObservableState state3, PlaybackController playbackController, ArrayList arrayList, ArrayList arrayList2) {
         this.state = 1;
         this.listSource = state1;
-        this.timestamp = j;
+        this.timestamp = timestamp;
         this.items = arrayList;
         this.extras = arrayList2;
         this.scope = jobHandle;
@@ -48,20 +48,14 @@ public final class CategoryScreenAction implements LambdaFn {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.state;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Object obj3 = this.filterState;
-        Object obj4 = this.contentState;
-        Serializable serializable = this.extras;
-        Object obj2 = this.items;
-        Object obj5 = this.listSource;
-        switch (i) {
+        switch (this.state) {
             case 0:
                 // State 0: shows the plain list of items, with no key function.
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                List list = (List) obj5;
+                List list = (List) this.listSource;
                 ItemTypeFn itemTypeFn = new ItemTypeFn(8, list);
-                ComposableItemRow composableItemRow = new ComposableItemRow(list, (Map) obj2, (String) serializable, list, (TaskScope) obj4, (ActionCallbacks) obj3, this.timestamp, this.settings, this.scope);
+                ComposableItemRow composableItemRow = new ComposableItemRow(list, (Map) this.items, (String) this.extras, list, (TaskScope) this.contentState, (ActionCallbacks) this.filterState, this.timestamp, this.settings, this.scope);
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(2039820996, true, composableItemRow);
                 // getClass is used only as a null check on the receiver.
                 lazyListScope.getClass();
@@ -73,13 +67,13 @@ public final class CategoryScreenAction implements LambdaFn {
                 lazyListScope2.getClass();
                 // State 1: reads the list from state when the lambda runs, and keys each item
                 // through an ItemKeySelector.
-                ReadableState observableState = (ObservableState) obj5;
+                ReadableState observableState = (ObservableState) this.listSource;
                 List list2 = (List) observableState.getValue();
                 ItemKeySelector itemKeySelector = new ItemKeySelector(0);
                 int size2 = list2.size();
                 IndexedKeyFn indexedKeyFn = new IndexedKeyFn(23, itemKeySelector, list2);
                 ItemTypeFn itemTypeFn2 = new ItemTypeFn(28, list2);
-                ComposableItemBody composableItemBody = new ComposableItemBody(list2, this.timestamp, (ArrayList) obj2, (ArrayList) serializable, this.scope, (ObservableState) obj4, this.settings, (ObservableState) obj3);
+                ComposableItemBody composableItemBody = new ComposableItemBody(list2, this.timestamp, (ArrayList) this.items, (ArrayList) this.extras, this.scope, (ObservableState) this.contentState, this.settings, (ObservableState) this.filterState);
                 lazyListScope2.items(size2, indexedKeyFn, itemTypeFn2, new ComposableLambdaImpl(2039820996, true, composableItemBody));
                 return unitValue;
         }
