@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.C;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavViewModelStoreProvider;
@@ -248,7 +249,7 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
 
     @Override
     public SeekableSource seekSource() {
-        return new FixedDurationSource(-9223372036854775807L);
+        return new FixedDurationSource(C.TIME_UNSET);
     }
 
     @Override
