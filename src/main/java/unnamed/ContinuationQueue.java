@@ -10,8 +10,8 @@ public final class ContinuationQueue {
      * Selector 1 allocates SecondaryRequest storage and any other value PendingRequest storage,
      * each with an initial capacity of 16.
      */
-    public ContinuationQueue(int i) {
-        switch (i) {
+    public ContinuationQueue(int selector) {
+        switch (selector) {
             case 1:
                 this.requests = new GrowableArray(new SecondaryRequest[16]);
                 break;
@@ -26,14 +26,14 @@ public final class ContinuationQueue {
         int count = requests.size;
         // Snapshot the continuations first, since cancelling may change the queue.
         CancellableContinuation[] continuations = new CancellableContinuation[count];
-        for (int i2 = 0; i2 < count; i2++) {
+        for (int i = 0; i < count; i++) {
             // Casts every entry to PendingRequest, so this only works on queues built with a
             // selector other than 1.
-            continuations[i2] = ((PendingRequest) requests.content[i2]).continuation;
+            continuations[i] = ((PendingRequest) requests.content[i]).continuation;
         }
         int length = continuations.length;
-        for (int i3 = 0; i3 < length; i3++) {
-            continuations[i3].cancel(cancellationException);
+        for (int i = 0; i < length; i++) {
+            continuations[i].cancel(cancellationException);
         }
         // Cancelling each continuation is expected to remove its request; anything left over is an
         // illegal state.
@@ -47,15 +47,15 @@ public final class ContinuationQueue {
         // The range is inclusive, so an empty queue gives first greater than last and the loop is
         // skipped.
         IntSpan span = SpacerComposable.until(0, requests.size);
-        int i = span.first;
-        int i2 = span.last;
-        if (i <= i2) {
+        int index = span.first;
+        int last = span.last;
+        if (index <= last) {
             while (true) {
-                ((PendingRequest) requests.content[i]).continuation.resumeWith(CoroutineUndefined.VALUE);
-                if (i == i2) {
+                ((PendingRequest) requests.content[index]).continuation.resumeWith(CoroutineUndefined.VALUE);
+                if (index == last) {
                     break;
                 } else {
-                    i++;
+                    index++;
                 }
             }
         }
