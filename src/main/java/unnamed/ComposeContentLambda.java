@@ -51,15 +51,15 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 PlaybackController playbackController = (PlaybackController) this.scope;
                 ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
-                int num = (Integer) arg2;
+                int flags = (Integer) arg2;
                 columnScope.getClass();
                 // Bit 0 and bit 4 of the flags together: the value 16 means no input changed, so
                 // the body may be skipped if the composer allows it.
-                boolean z2 = (num & 17) != 16;
+                boolean inputsChanged = (flags & 17) != 16;
                 Composer2 composer2 = (Composer2) composer;
                 // When the composer declines execution, skipToGroupEnd in the else branch keeps
                 // the slot table aligned with the previous composition.
-                if (composer2.shouldExecute(num & 1, z2)) {
+                if (composer2.shouldExecute(flags & 1, inputsChanged)) {
                     // Each item pulls three remembered values in a fixed order; the order of
                     // rememberedValue calls must stay the same across recompositions or slots get
                     // mixed up.
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                             clickLambdaInstance = new ClickLambda(16, playbackController, itemData);
                             composer2.updateRememberedValue(clickLambdaInstance);
                         }
-                        Action aux = (Action) clickLambdaInstance;
+                        Action clickAction = (Action) clickLambdaInstance;
                         // Uses changedInstance, so the ListLambda is rebuilt only when a different
                         // list object is passed, not when its contents change.
                         boolean changed4 = composer2.changedInstance(list);
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                             composer2.updateRememberedValue(listLambdaInstance);
                         }
                         LambdaFn listLambda = (LambdaFn) listLambdaInstance;
-                        AspectModifier.ItemRow(title, this.textColor, transform, subtitle, aux, index, size2, listLambda, composer2, 0, 80);
+                        AspectModifier.ItemRow(title, this.textColor, transform, subtitle, clickAction, index, size2, listLambda, composer2, 0, 80);
                         index = nextIndex;
                     }
                 } else {
@@ -121,25 +121,25 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 ReadableState externalPlayerState = (ReadableState) this.scope;
                 LayoutScope columnScope2 = (LayoutScope) arg0;
                 Composer composer3 = (Composer) arg1;
-                int num3 = (Integer) arg2;
+                int flags = (Integer) arg2;
                 columnScope2.getClass();
                 // Same skip test as case 0: a flags value of 16 in bits 0 and 4 means nothing
                 // changed.
-                boolean z5 = (num3 & 17) != 16;
+                boolean inputsChanged = (flags & 17) != 16;
                 Composer2 composer4 = (Composer2) composer3;
-                if (composer4.shouldExecute(num3 & 1, z5)) {
+                if (composer4.shouldExecute(flags & 1, inputsChanged)) {
                     Dimens dimens2 = Dimens.INSTANCE;
                     // The final argument 13 is a bit mask of the padding sides left at their
                     // defaults; only the top padding of 24 is applied.
-                    Modifier jnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(dimens2, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    long l11 = ColorValue.primary;
-                    Modifier mod2 = PaddingModifiers.paddingAll(BackgroundModifiers.background(jnModifier, ColorValue.withAlpha(l11, 0.05f), DpValues.of(12.0f)), 20.0f);
+                    Modifier topPadded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(dimens2, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    long primary = ColorValue.primary;
+                    Modifier cardModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(topPadded, ColorValue.withAlpha(primary, 0.05f), DpValues.of(12.0f)), 20.0f);
                     VectorPainter availableRoots = PainterFactory.rememberVectorPainter(CoroutineBuilders.painterTint, Alignments.CENTER, composer4, 0);
                     // The compound key hash is stored on the node so saved state can be matched
                     // back to this place in the tree.
                     int hash = Long.hashCode(composer4.compoundKeyHash);
                     CompositionState localMap = composer4.compositionLocalMap();
-                    Modifier materialize = LayoutModifiers.materialize(composer4, mod2);
+                    Modifier materialize = LayoutModifiers.materialize(composer4, cardModifier);
                     ComposeNodeFactories.constructor.getClass();
                     NodeFactory modifierApply = ComposeNodeKeys.nodeConstructor;
                     // startNode followed by createNode or useNode must pair with the
@@ -153,18 +153,17 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                     }
                     Updater.set(composer4, ComposeNodeKeys.contentKey, availableRoots);
                     Updater.set(composer4, ComposeNodeKeys.compositionStateKey, localMap);
-                    Integer idx = hash;
-                    Updater.set(composer4, ComposeNodeKeys.hashKey, idx);
+                    Updater.set(composer4, ComposeNodeKeys.hashKey, hash);
                     Updater.sideEffect(composer4, ComposeNodeKeys.refKey);
                     Updater.set(composer4, ComposeNodeKeys.modifierKey, materialize);
-                    TextComponents.text("Alternative Wiedergabe", null, l11, FontSizes.sp(16), FontStyle.REGULAR, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1597830, 0, 262058);
+                    TextComponents.text("Alternative Wiedergabe", null, primary, FontSizes.sp(16), FontStyle.REGULAR, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 1597830, 0, 262058);
                     SpacerComposable.spacer(composer4, SizeModifiers.height(dimens2, 12.0f));
                     // The label text and the toggle state are read separately from the same state,
                     // so both follow its current value on each recomposition.
-                    String text3 = ((Boolean) externalPlayerState.getValue()).booleanValue() ? "● Externer Player aktiv" : "○ Externen Player nutzen";
+                    String toggleLabel = ((Boolean) externalPlayerState.getValue()).booleanValue() ? "● Externer Player aktiv" : "○ Externen Player nutzen";
                     boolean external = (Boolean) externalPlayerState.getValue();
-                    long l14 = FontSizes.sp(14);
-                    Modifier mod4 = EffectFactory.iconModifier(dimens2, handle);
+                    long toggleFontSize = FontSizes.sp(14);
+                    Modifier toggleModifier = EffectFactory.iconModifier(dimens2, handle);
                     ToggleWidth toggleWidth = new ToggleWidth(350.0f);
                     // Only settings is checked as a key; handle is captured when the lambda is
                     // first created and is not compared again.
@@ -174,11 +173,11 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                         playerToggleLambdaInstance = new PlayerToggleLambda(settings, handle, 0);
                         composer4.updateRememberedValue(playerToggleLambdaInstance);
                     }
-                    Action aux3 = (Action) playerToggleLambdaInstance;
-                    ToggleButton.show(text3, external, this.textColor, mod4, 40.0f, toggleWidth, l14, aux3, composer4, 1794048, 0);
-                    long l15 = ColorValue.secondary;
-                    long l10 = FontSizes.sp(11);
-                    TextComponents.text("Ermöglicht die Nutzung von Drittanbieter-Apps wie Vimu Media Player, VLC oder MX Player.", PaddingModifiers.padding(dimens2, 4.0f, 4.0f, 12.0f, 0.0f, 8), l15, l10, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24966, 0, 262120);
+                    Action toggleAction = (Action) playerToggleLambdaInstance;
+                    ToggleButton.show(toggleLabel, external, this.textColor, toggleModifier, 40.0f, toggleWidth, toggleFontSize, toggleAction, composer4, 1794048, 0);
+                    long secondary = ColorValue.secondary;
+                    long hintFontSize = FontSizes.sp(11);
+                    TextComponents.text("Ermöglicht die Nutzung von Drittanbieter-Apps wie Vimu Media Player, VLC oder MX Player.", PaddingModifiers.padding(dimens2, 4.0f, 4.0f, 12.0f, 0.0f, 8), secondary, hintFontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 24966, 0, 262120);
                     // Closes the node started above; true marks the end of a node group.
                     composer4.endReplaceableGroup(true);
                 } else {
@@ -192,21 +191,21 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 WritableState triggerState = (WritableState) this.scope;
                 LayoutScope columnScope3 = (LayoutScope) arg0;
                 Composer composer5 = (Composer) arg1;
-                int num2 = (Integer) arg2;
+                int flags = (Integer) arg2;
                 columnScope3.getClass();
                 // Same skip test on bits 0 and 4 of the flags.
-                boolean z4 = (num2 & 17) != 16;
+                boolean inputsChanged = (flags & 17) != 16;
                 Composer2 composer6 = (Composer2) composer5;
-                if (composer6.shouldExecute(num2 & 1, z4)) {
-                    Modifier jnModifier2 = SizeModifiers.fillMaxWidth(dimens, 1.0f);
+                if (composer6.shouldExecute(flags & 1, inputsChanged)) {
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(dimens, 1.0f);
                     long primary = ColorValue.primary;
-                    Modifier modifier2 = PaddingModifiers.paddingAll(BorderModifiers.border(BackgroundModifiers.background(jnModifier2, ColorValue.withAlpha(primary, 0.05f), DpValues.of(8.0f)), 1.0f, ColorValue.withAlpha(primary, 0.1f), DpValues.of(8.0f)), 20.0f);
+                    Modifier modifier2 = PaddingModifiers.paddingAll(BorderModifiers.border(BackgroundModifiers.background(fullWidth, ColorValue.withAlpha(primary, 0.05f), DpValues.of(8.0f)), 1.0f, ColorValue.withAlpha(primary, 0.1f), DpValues.of(8.0f)), 20.0f);
                     PainterSource painterSource = CoroutineBuilders.painterTint;
                     VectorSource availableRoots2 = Alignments.CENTER;
                     VectorPainter aux6 = PainterFactory.rememberVectorPainter(painterSource, availableRoots2, composer6, 0);
                     int hash5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionState localMap4 = composer6.compositionLocalMap();
-                    Modifier aux7 = LayoutModifiers.materialize(composer6, modifier2);
+                    Modifier materialized = LayoutModifiers.materialize(composer6, modifier2);
                     ComposeNodeFactories.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeKeys.nodeConstructor;
                     composer6.startNode();
@@ -219,13 +218,12 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                     Updater.set(composer6, contentKey2, aux6);
                     ComposeNodeKey compositionStateKey2 = ComposeNodeKeys.compositionStateKey;
                     Updater.set(composer6, compositionStateKey2, localMap4);
-                    Integer aux24 = hash5;
                     ComposeNodeKey hashKey = ComposeNodeKeys.hashKey;
-                    Updater.set(composer6, hashKey, aux24);
+                    Updater.set(composer6, hashKey, hash5);
                     NodeUpdateKey refKey = ComposeNodeKeys.refKey;
                     Updater.sideEffect(composer6, refKey);
                     ComposeNodeKey modifierKey = ComposeNodeKeys.modifierKey;
-                    Updater.set(composer6, modifierKey, aux7);
+                    Updater.set(composer6, modifierKey, materialized);
                     long fontSize18 = FontSizes.sp(18);
                     FontStyle bold = FontStyle.BOLD;
                     TextComponents.text("Neue Version verfügbar!", null, primary, fontSize18, bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
@@ -240,9 +238,9 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                     TextComponents.text(versionText, null, textColor, fontSize14, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 24576, 0, 262122);
                     SpacerComposable.spacer(composer6, SizeModifiers.height(dimens, 12.0f));
                     TextComponents.text("Was ist neu:", null, ColorValue.secondary, FontSizes.sp(13), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597830, 0, 262058);
-                    UpdateInfo aux9 = ((UpdateState) updateState.getValue()).info;
-                    aux9.getClass();
-                    TextComponents.text(aux9.getChangelog(), null, ColorValue.tertiary, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 24960, 0, 262122);
+                    UpdateInfo changelogInfo = ((UpdateState) updateState.getValue()).info;
+                    changelogInfo.getClass();
+                    TextComponents.text(changelogInfo.getChangelog(), null, ColorValue.tertiary, FontSizes.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 24960, 0, 262122);
                     SpacerComposable.spacer(composer6, SizeModifiers.height(dimens, 24.0f));
                     // With no progress value the download button is shown; any value, including 0,
                     // switches to the progress view. The two group keys keep the branches in
@@ -278,8 +276,8 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                         Updater.set(composer6, compositionStateKey2, localMap7);
                         UpdaterHelpers.setCompositeHash(hash6, composer6, hashKey, composer6, refKey);
                         Updater.set(composer6, modifierKey, aux21);
-                        HorizontalAlignment aux22 = Alignments.CENTER_START;
-                        MeasurePolicy measurePolicy4 = LayoutFactory.column(CoroutineBuilders.horizontalStart, aux22, composer6, 48);
+                        HorizontalAlignment alignment = Alignments.CENTER_START;
+                        MeasurePolicy measurePolicy4 = LayoutFactory.column(CoroutineBuilders.horizontalStart, alignment, composer6, 48);
                         int hash8 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionState localMap9 = composer6.compositionLocalMap();
                         Modifier rowModifier = LayoutModifiers.materialize(composer6, dimens);
@@ -338,13 +336,12 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 Action switchListLambdaInstance = (Action) this.scope;
                 LayoutScope columnScope4 = (LayoutScope) arg0;
                 Composer composer7 = (Composer) arg1;
-                int num4 = (Integer) arg2;
+                int flags = (Integer) arg2;
                 columnScope4.getClass();
-                // Despite its name this is the same skip flag as in the other cases, from bits 0
-                // and 4.
-                boolean halfHeight = (num4 & 17) != 16;
+                // The same skip flag as in the other cases, from bits 0 and 4.
+                boolean inputsChanged = (flags & 17) != 16;
                 Composer2 composer8 = (Composer2) composer7;
-                if (composer8.shouldExecute(num4 & 1, halfHeight)) {
+                if (composer8.shouldExecute(flags & 1, inputsChanged)) {
                     // The "off" row is shown as selected when feature 3 is not enabled.
                     boolean subtitlesOff = !playerFeatures.isEnabled(3);
                     boolean changed = composer8.changedInstance(exoPlayer) | composer8.changed(switchListLambdaInstance);
@@ -377,12 +374,12 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                     composer10.updateRememberedValue(rememberedValue9);
                 }
                 WritableState focusedState = (WritableState) rememberedValue9;
-                Modifier jnModifier6 = ColorSpaceChecks.clip(dimens, DpValues.of(8.0f));
+                Modifier clipped = ColorSpaceChecks.clip(dimens, DpValues.of(8.0f));
                 long backgroundColor = ColorValue.withAlpha(ColorValue.background, 0.9f);
                 SurfaceShape shape = ChainUtils.colorScheme;
-                Modifier modifier4 = BackgroundModifiers.background(jnModifier6, backgroundColor, shape);
+                Modifier modifier4 = BackgroundModifiers.background(clipped, backgroundColor, shape);
                 // A focused button gets a 2-unit border, an unfocused one 1.
-                float aux62 = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0f : 1.0f;
+                float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? 2.0f : 1.0f;
                 boolean focused = (Boolean) focusedState.getValue();
                 long textColor = this.textColor;
                 long borderColor;
@@ -391,13 +388,13 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 } else {
                     borderColor = ColorValue.withAlpha(ColorValue.primary, 0.12f);
                 }
-                Modifier modifier6 = EffectFactory.iconModifier(BorderModifiers.border(modifier4, aux62, borderColor, DpValues.of(8.0f)), jobHandle);
+                Modifier modifier6 = EffectFactory.iconModifier(BorderModifiers.border(modifier4, borderWidth, borderColor, DpValues.of(8.0f)), jobHandle);
                 Object rememberedValue11 = composer10.rememberedValue();
                 if (rememberedValue11 == empty) {
                     rememberedValue11 = new ToggleLambda(focusedState, 18);
                     composer10.updateRememberedValue(rememberedValue11);
                 }
-                Modifier jnModifier8 = BackgroundModifiers.clickable(CoroutineBuilders.withAction(modifier6, (LambdaFn) rememberedValue11), false, null, 3);
+                Modifier clickableModifier = BackgroundModifiers.clickable(CoroutineBuilders.withAction(modifier6, (LambdaFn) rememberedValue11), false, null, 3);
                 // Only playerViewModel is a key; skipHandle stays as captured when the lambda was
                 // first built.
                 boolean changed11 = composer10.changedInstance(playerViewModel);
@@ -406,7 +403,7 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                     rememberedValue13 = new DismissLambda(28, playerViewModel, skipHandle);
                     composer10.updateRememberedValue(rememberedValue13);
                 }
-                Modifier modifier8 = BackgroundModifiers.background(ChainUtils.onClick(jnModifier8, (LambdaFn) rememberedValue13),
+                Modifier modifier8 = BackgroundModifiers.background(ChainUtils.onClick(clickableModifier, (LambdaFn) rememberedValue13),
                         ((Boolean) focusedState.getValue()).booleanValue() ? ColorValue.withAlpha(ColorValue.primary, 0.12f) : ColorValue.surfaceTint, shape);
                 BoxMeasurePolicy measurePolicy6 = BoxLayouts.box(Alignments.TOP_START, false);
                 int hash12 = Long.hashCode(composer10.compoundKeyHash);
@@ -424,22 +421,21 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 Updater.set(composer10, contentKey, measurePolicy6);
                 ComposeNodeKey compositionStateKey = ComposeNodeKeys.compositionStateKey;
                 Updater.set(composer10, compositionStateKey, localMap11);
-                Integer idx5 = hash12;
                 ComposeNodeKey hashKey = ComposeNodeKeys.hashKey;
-                Updater.set(composer10, hashKey, idx5);
+                Updater.set(composer10, hashKey, hash12);
                 NodeUpdateKey refKey = ComposeNodeKeys.refKey;
                 Updater.sideEffect(composer10, refKey);
                 ComposeNodeKey modifierKey = ComposeNodeKeys.modifierKey;
                 Updater.set(composer10, modifierKey, materialize3);
-                Modifier mod42 = PaddingModifiers.paddingSymmetric(dimens, 14.0f, 8.0f);
-                HorizontalAlignment aux78 = Alignments.CENTER_START;
+                Modifier contentPadding = PaddingModifiers.paddingSymmetric(dimens, 14.0f, 8.0f);
+                HorizontalAlignment alignment = Alignments.CENTER_START;
                 ReadableState focusState = focusedState;
                 // The outer box and the inner column are two nodes; the two
                 // endReplaceableGroup(true) calls below close them, inner first.
-                MeasurePolicy measurePolicy2 = LayoutFactory.column(new RoundedShape(8.0f, true, new BitmapConfigHelper(27)), aux78, composer10, 54);
+                MeasurePolicy measurePolicy2 = LayoutFactory.column(new RoundedShape(8.0f, true, new BitmapConfigHelper(27)), alignment, composer10, 54);
                 int hash13 = Long.hashCode(composer10.compoundKeyHash);
                 CompositionState localMap14 = composer10.compositionLocalMap();
-                Modifier materialize2 = LayoutModifiers.materialize(composer10, mod42);
+                Modifier materialize2 = LayoutModifiers.materialize(composer10, contentPadding);
                 composer10.startNode();
                 if (composer10.inserting) {
                     composer10.createNode(modifierApply2);
@@ -455,9 +451,9 @@ public final class ComposeContentLambda implements ComposeLambdaFunction {
                 long labelColor = ((Boolean) focusState.getValue()).booleanValue() ? ColorValue.primary : ColorValue.withAlpha(ColorValue.primary, 0.8f);
                 TextComponents.text("Vorspann überspringen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         new TextStyleAlignment(labelColor, fontSize13, bold, 0L, null, 0, 0L, 16777208), composer10, 6, 0, 131070);
-                SkipIcon aux43 = Icons.skip();
-                long a63 = ((Boolean) focusState.getValue()).booleanValue() ? textColor : ColorValue.withAlpha(ColorValue.primary, 0.6f);
-                Dividers.icon(aux43, null, SizeModifiers.width(dimens, 18.0f), a63, composer10, 432);
+                SkipIcon skipIcon = Icons.skip();
+                long iconColor = ((Boolean) focusState.getValue()).booleanValue() ? textColor : ColorValue.withAlpha(ColorValue.primary, 0.6f);
+                Dividers.icon(skipIcon, null, SizeModifiers.width(dimens, 18.0f), iconColor, composer10, 432);
                 composer10.endReplaceableGroup(true);
                 composer10.endReplaceableGroup(true);
                 // Remembered with no keys, so the LaunchedEffect keeps the first jobHandle it saw;
