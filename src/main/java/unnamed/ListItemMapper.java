@@ -26,8 +26,8 @@ import java.util.Locale;
 public final class ListItemMapper implements LambdaFn {
     public final int variant;
 
-    public ListItemMapper(int i) {
-        this.variant = i;
+    public ListItemMapper(int variant) {
+        this.variant = variant;
     }
 
     @Override // unnamed.LambdaFn
@@ -35,7 +35,7 @@ public final class ListItemMapper implements LambdaFn {
         // Every throwable is rethrown with its own type, including the checked IOException from
         // getCanonicalFile in variant 20.
         try {
-            boolean z2 = false;
+            boolean profileFound = false;
             int i = 0;
             switch (this.variant) {
                 case 0:
@@ -69,15 +69,14 @@ public final class ListItemMapper implements LambdaFn {
                     return null;
                 case 10:
                     List list = (List) obj;
-                    Object obj2 = PagerStateHolder.saver;
                     // Needs a list of at least two entries: an Integer first, then a Float. The
                     // whole list also goes to PageCountProvider.
-                    Object obj3 = list.get(0);
-                    obj3.getClass();
-                    int intValue = ((Integer) obj3).intValue();
-                    Object obj4 = list.get(1);
-                    obj4.getClass();
-                    return new PagerStateHolder(intValue, ((Float) obj4).floatValue(), new PageCountProvider(0, list));
+                    Object page = list.get(0);
+                    page.getClass();
+                    int intValue = ((Integer) page).intValue();
+                    Object pageOffset = list.get(1);
+                    pageOffset.getClass();
+                    return new PagerStateHolder(intValue, ((Float) pageOffset).floatValue(), new PageCountProvider(0, list));
                 case 11:
                     BackendGenre backendGenre = (BackendGenre) obj;
                     backendGenre.getClass();
@@ -188,12 +187,12 @@ public final class ListItemMapper implements LambdaFn {
                         int profile = codecProfileLevelArr[i4].profile;
                         // Stops at the first matching profile. An empty array yields false.
                         if (profile == 2 || profile == 4096) {
-                            z2 = true;
+                            profileFound = true;
                             break;
                         }
                         i4++;
                     }
-                    return Boolean.valueOf(z2);
+                    return Boolean.valueOf(profileFound);
                 case 24:
                     return ((BackendGenre) obj).getName();
                 case 25:
