@@ -22,53 +22,53 @@ public final class AutofillFallback implements DefaultsFactory, DoubleOperator, 
     public static final void throwClassCast() {
         throw new ClassCastException();
     }
-    public static final void throwIndexOutOfBounds(int i, int i2, Object obj, String str) {
-        // Message is str, i, obj, i2, then ")."; ("Index ", 5, ", size ", 3) gives "Index 5, size
-        // 3).".
-        throw new IndexOutOfBoundsException(new StringBuilder(str).append(i).append(obj).append(i2).append((Object) ").").toString());
+    public static final void throwIndexOutOfBounds(int index, int size, Object separator, String prefix) {
+        // Message is prefix, index, separator, size, then ")."; ("Index ", 5, ", size ", 3) gives
+        // "Index 5, size 3).".
+        throw new IndexOutOfBoundsException(new StringBuilder(prefix).append(index).append(separator).append(size).append(").").toString());
     }
-    public static final void throwIllegalStateInt(int i, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(i).toString().toString());
+    public static final void throwIllegalStateInt(int value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
-    public static final void throwIllegalStateWithCause(Object obj, Object obj2, Object obj3, Throwable th) {
-        // No prefix string. The message is the three objects joined, and th is kept as the cause.
-        throw new IllegalStateException(new StringBuilder().append(obj).append(obj2).append(obj3).toString(), th);
+    public static final void throwIllegalStateWithCause(Object first, Object second, Object third, Throwable cause) {
+        // No prefix string. The message is the three objects joined, and cause is kept as the cause.
+        throw new IllegalStateException(new StringBuilder().append(first).append(second).append(third).toString(), cause);
     }
-    public static final void throwIllegalStateMessage(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+    public static final void throwIllegalStateMessage(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
-    public static final void throwInvalidKey(String str) throws InvalidKeyException {
-        throw new InvalidKeyException(str);
+    public static final void throwInvalidKey(String message) throws InvalidKeyException {
+        throw new InvalidKeyException(message);
     }
-    public static final void throwIllegalArgumentLong(String str, long j, Object obj) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(j).append(obj).toString().toString());
+    public static final void throwIllegalArgumentLong(String prefix, long value, Object suffix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).append(suffix).toString());
     }
-    public static final void throwIllegalArgumentFormatted(String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString().toString());
+    public static final void throwIllegalArgumentFormatted(String prefix, Object first, Object second, Object third) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
-    public static final void throwRuntimeWithMessage(String str, Object obj, Throwable th) {
-        throw new RuntimeException(new StringBuilder(str).append(obj).toString(), th);
+    public static final void throwRuntimeWithMessage(String prefix, Object value, Throwable cause) {
+        throw new RuntimeException(new StringBuilder(prefix).append(value).toString(), cause);
     }
-    public static final void throwRuntimeWithCause(String str, Throwable th) {
-        throw new RuntimeException(str, th);
+    public static final void throwRuntimeWithCause(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
     }
     public static final void throwIllegalArgumentEmpty() {
         throw new IllegalArgumentException();
     }
-    public static final void throwIllegalStateCount(int i, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(i).toString().toString());
+    public static final void throwIllegalStateCount(int count, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(count).toString());
     }
-    public static final void throwIllegalArgumentObj(Object obj, String str) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString().toString());
+    public static final void throwIllegalArgumentObj(Object value, String prefix) {
+        throw new IllegalArgumentException(new StringBuilder(prefix).append(value).toString());
     }
-    public static final void throwIllegalStateObj(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
+    public static final void throwIllegalStateObj(Object value, String prefix) {
+        throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
     public static final int ZERO = 0;
     public final int value;
 
-    public AutofillFallback(int i) {
-        this.value = i;
+    public AutofillFallback(int value) {
+        this.value = value;
     }
 
     @Override // unnamed.DefaultsFactory
@@ -93,9 +93,9 @@ public final class AutofillFallback implements DefaultsFactory, DoubleOperator, 
     }
 
     @Override // unnamed.DoubleOperator
-    public double apply(double d) {
+    public double apply(double value) {
         // Identity: returns its input unchanged.
-        return d;
+        return value;
     }
 
     /** A text value for a view the request already holds: nothing more is filled. */
