@@ -148,29 +148,29 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean removeAll(Collection collection) {
         Iterator it = this.unfiltered.iterator();
-        boolean z = false;
+        boolean changed = false;
         while (it.hasNext()) {
             Object next = it.next();
             if (this.predicate.apply(next) && collection.contains(next)) {
                 it.remove();
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
         Iterator it = this.unfiltered.iterator();
-        boolean z = false;
+        boolean changed = false;
         while (it.hasNext()) {
             Object next = it.next();
             if (this.predicate.apply(next) && !collection.contains(next)) {
                 it.remove();
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
