@@ -88,24 +88,23 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
                 ObservableState state2 = this.enabledFlow;
                 IndexState index2 = this.selection;
                 RuntimeHelpers.throwOnFailure(obj);
-                SelectionStore jobHandle = SelectionStore.store;
-                String strLoad = SelectionStore.load(str2);
+                String stored = SelectionStore.load(str2);
                 // Nothing happens while disabled or while there are no options.
                 if (!((Boolean)state2.getValue()).booleanValue() || list2.isEmpty()) {
                     return unitValue;
                 }
                 if (((SelectionIndex) index2).current() < list2.size()) {
-                    String str3 = (String) list2.get(((SelectionIndex) index2).current());
+                    String option = (String) list2.get(((SelectionIndex) index2).current());
                     // The current option is saved if it matches the stored value, if nothing is
                     // stored, or if the stored value is "Staffeln". Otherwise index 0 leaves the
                     // stored value alone.
-                    if (ColorSpaceChecks.areEqual(str3, strLoad) || strLoad == null || strLoad.equals("Staffeln")) {
-                        SelectionStore.save(str2, str3);
+                    if (ColorSpaceChecks.areEqual(option, stored) || stored == null || stored.equals("Staffeln")) {
+                        SelectionStore.save(str2, option);
                         return unitValue;
                     } else if (((SelectionIndex) index2).current() == 0) {
                         return unitValue;
                     }
-                    SelectionStore.save(str2, str3);
+                    SelectionStore.save(str2, option);
                     return unitValue;
                 }
                 break;
