@@ -111,16 +111,16 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
         int step = range.step;
         if (step > 0 && index <= last || step < 0 && last <= index) {
             while (true) {
-                String str = (String) list.get(index);
-                String str2 = (String) list.get(index + 1);
+                String name = (String) list.get(index);
+                String value = (String) list.get(index + 1);
                 // '&' goes before every pair except the first.
                 if (index > 0) {
                     sb.append('&');
                 }
-                sb.append(str);
-                if (str2 != null) {
+                sb.append(name);
+                if (value != null) {
                     sb.append('=');
-                    sb.append(str2);
+                    sb.append(value);
                 }
                 if (index == last) {
                     return;
@@ -152,32 +152,32 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
         DataBuffer buffer = new DataBuffer();
         Iterator it = protocolsToStrings(list).iterator();
         while (it.hasNext()) {
-            String str = (String) it.next();
+            String protocol = (String) it.next();
             // Each name gets a one-byte length prefix, so "h2" becomes 2 followed by 'h' and '2'.
             // Names must be ASCII and shorter than 256 characters for the prefix to match.
-            buffer.writeByte(str.length());
-            buffer.writeUtf8(str);
+            buffer.writeByte(protocol.length());
+            buffer.writeUtf8(protocol);
         }
         return buffer.readBytes(buffer.size);
     }
 
     public static NavBackStackEntry createEntry(NavContext navContext, NavDestination destination, Bundle bundle, Lifecycle.State lifecycleState, NavViewModelStoreProvider storeProvider) {
         // Each entry receives a fresh random UUID string as its id.
-        String string = UUID.randomUUID().toString();
-        string.getClass();
+        String id = UUID.randomUUID().toString();
+        id.getClass();
         destination.getClass();
         lifecycleState.getClass();
-        return NavBackStackEntry.Companion.create(navContext, destination, bundle, lifecycleState, storeProvider, string, null);
+        return NavBackStackEntry.Companion.create(navContext, destination, bundle, lifecycleState, storeProvider, id, null);
     }
 
-    public static Typeface resolveTypeface(String str, TextWeight fontWeight, int i) {
+    public static Typeface resolveTypeface(String familyName, TextWeight fontWeight, int fontStyle) {
         // The default style with no family returns the shared Typeface.DEFAULT, and an empty
         // family name counts as none.
-        if (i == 0 && ColorSpaceChecks.areEqual(fontWeight, TextWeight.NORMAL) && (str == null || str.length() == 0)) {
+        if (fontStyle == 0 && ColorSpaceChecks.areEqual(fontWeight, TextWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int i2 = CoroutineBuilders.styleOf(fontWeight, i);
-        return (str == null || str.length() == 0) ? Typeface.defaultFromStyle(i2) : Typeface.create(str, i2);
+        int style = CoroutineBuilders.styleOf(fontWeight, fontStyle);
+        return (familyName == null || familyName.length() == 0) ? Typeface.defaultFromStyle(style) : Typeface.create(familyName, style);
     }
 
     public static HttpProtocol parseProtocol(String str) {
@@ -218,24 +218,24 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
     }
 
     @Override
-    public Typeface createDefault(TextWeight fontWeight, int i) {
-        return resolveTypeface(null, fontWeight, i);
+    public Typeface createDefault(TextWeight fontWeight, int fontStyle) {
+        return resolveTypeface(null, fontWeight, fontStyle);
     }
 
     @Override
-    public Typeface createNamed(SansSerifFontFamily sansSerifFontFamily, TextWeight fontWeight, int i) {
+    public Typeface createNamed(SansSerifFontFamily sansSerifFontFamily, TextWeight fontWeight, int fontStyle) {
         sansSerifFontFamily.getClass();
         // Weight divided by 100 picks the family: 0–1 thin, 2–3 light, 5 medium, 8–10 black,
         // anything else plain. Weight 500 gives "sans-serif-medium".
-        int i2 = fontWeight.weight / 100;
-        String str = (i2 < 0 || i2 >= 2) ? (2 > i2 || i2 >= 4) ? i2 != 4 ? i2 == 5 ? "sans-serif-medium" : ((6 > i2 || i2 >= 8) && 8 <= i2 && i2 < 11) ? "sans-serif-black" : "sans-serif" : "sans-serif" : "sans-serif-light" : "sans-serif-thin";
-        Typeface typeface = str.length() != 0 ? resolveTypeface(str, fontWeight, i) : null;
+        int weightClass = fontWeight.weight / 100;
+        String familyName = (weightClass < 0 || weightClass >= 2) ? (2 > weightClass || weightClass >= 4) ? weightClass != 4 ? weightClass == 5 ? "sans-serif-medium" : ((6 > weightClass || weightClass >= 8) && 8 <= weightClass && weightClass < 11) ? "sans-serif-black" : "sans-serif" : "sans-serif" : "sans-serif-light" : "sans-serif-thin";
+        Typeface typeface = familyName.length() != 0 ? resolveTypeface(familyName, fontWeight, fontStyle) : null;
         // A named family that resolves to the same face as the default is dropped, and plain
         // "sans-serif" is used instead.
-        if (typeface != null && (ColorSpaceChecks.areEqual(typeface, Typeface.create(Typeface.DEFAULT, CoroutineBuilders.styleOf(fontWeight, i))) || ColorSpaceChecks.areEqual(typeface, resolveTypeface(null, fontWeight, i)))) {
+        if (typeface != null && (ColorSpaceChecks.areEqual(typeface, Typeface.create(Typeface.DEFAULT, CoroutineBuilders.styleOf(fontWeight, fontStyle))) || ColorSpaceChecks.areEqual(typeface, resolveTypeface(null, fontWeight, fontStyle)))) {
             typeface = null;
         }
-        return typeface == null ? resolveTypeface("sans-serif", fontWeight, i) : typeface;
+        return typeface == null ? resolveTypeface("sans-serif", fontWeight, fontStyle) : typeface;
     }
 
     @Override
@@ -272,11 +272,11 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
     }
 
     @Override
-    public void seek(long j) {
+    public void seek(long position) {
     }
 
     @Override
-    public TrackSink track(int i, int i2) {
+    public TrackSink track(int id, int type) {
         return new DiscardingSink();
     }
 
