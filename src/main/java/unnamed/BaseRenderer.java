@@ -92,10 +92,10 @@ public abstract class BaseRenderer implements PlaybackRenderer {
         return null;
     }
 
-	public void onEnabled(boolean z, boolean z2) {
+	public void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
 	}
 
-	public abstract void onPositionReset(long j, boolean z, boolean z2);
+	public abstract void onPositionReset(long positionUs, boolean joining, boolean mayRenderStartOfStream);
 
 	public final void enable(long positionUs, boolean joining, boolean mayRenderStartOfStream) {
 		this.streamIsFinal = false;
