@@ -6,8 +6,8 @@ public final class ArgBindingOp extends Operation {
      */
     public static final ArgBindingOp INSTANCE = new ArgBindingOp(0, 2, 1);
 
-    public ArgBindingOp(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public ArgBindingOp(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 
     @Override
