@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ConditionalContentBlock implements LambdaFn2 {
-    public final boolean $mediaItem;
-    public final ContentState $mediaItem$delegate;
-    public final ContentStyle $urls$delegate;
-    public final ContentLayout $watchableView;
+    public final boolean $visible;
+    public final ContentState $state;
+    public final ContentStyle $style;
+    public final ContentLayout $layout;
 
-    public ConditionalContentBlock(boolean z, ContentState contentState, ContentStyle contentStyle, ContentLayout contentLayout) {
-        this.$mediaItem = z;
-        this.$mediaItem$delegate = contentState;
-        this.$urls$delegate = contentStyle;
-        this.$watchableView = contentLayout;
+    public ConditionalContentBlock(boolean visible, ContentState contentState, ContentStyle contentStyle, ContentLayout contentLayout) {
+        this.$visible = visible;
+        this.$state = contentState;
+        this.$style = contentStyle;
+        this.$layout = contentLayout;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ConditionalContentBlock implements LambdaFn2 {
         if (composerImpl.shouldRun(forceBit, changed)) {
             // Passes fixed offsets of zero and fixed flag values; when the composer says nothing
             // needs to run, the group is skipped instead.
-            Alignments.DEFAULT.render(this.$mediaItem, this.$mediaItem$delegate, null, this.$urls$delegate, this.$watchableView, 0.0F, 0.0F, composerImpl, 100663296, 200);
+            Alignments.DEFAULT.render(this.$visible, this.$state, null, this.$style, this.$layout, 0.0F, 0.0F, composerImpl, 100663296, 200);
         } else {
             composerImpl.skip();
         }

@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class IndexedActionHandler implements LambdaFn2 {
-    public final long $index;
-    public final long $urls$delegate;
-    public final Modifier $url;
+    public final long $first;
+    public final long $second;
+    public final Modifier $modifier;
 
-    public IndexedActionHandler(long j, long j2, Modifier modifier, int i) {
-        this.$index = j;
-        this.$urls$delegate = j2;
-        this.$url = modifier;
+    public IndexedActionHandler(long first, long second, Modifier modifier, int i) {
+        this.$first = first;
+        this.$second = second;
+        this.$modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         int flags = ChangedFlags.update(1);
-        ComposableParts.render(this.$index, this.$urls$delegate, this.$url, composer, flags);
+        ComposableParts.render(this.$first, this.$second, this.$modifier, composer, flags);
         return CoroutineUndefined.VALUE;
     }
 }
