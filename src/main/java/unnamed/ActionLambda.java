@@ -23,7 +23,7 @@ public final class ActionLambda implements LambdaFn {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((RegistryImpl) ((Registry) first)).unregister((Subscription) second);
+                ((RegistryImpl) first).unregister((Subscription) second);
                 return UnitValue.INSTANCE;
             case 1:
                 ColorValue[] colors = new ColorValue[2];
@@ -69,12 +69,12 @@ public final class ActionLambda implements LambdaFn {
                 // The returned disposer undoes this registration.
                 return new DisposeAction(1, (ObserverRegistry) first, observer);
             case 4:
-                ContentDrawScope drawScope = (ContentDrawScope) ((DrawScopeBase) obj);
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 drawScope.drawContent();
                 Painter.drawShape(drawScope, (ShapeOutline) first, (FillBrush) second, 0.0f, null, 60);
                 return UnitValue.INSTANCE;
             case 5:
-                ContentDrawScope outlineScope = (ContentDrawScope) ((DrawScopeBase) obj);
+                ContentDrawScope outlineScope = (ContentDrawScope) obj;
                 outlineScope.drawContent();
                 Painter.drawShape(outlineScope, ((OutlineHolder) first).outline, (FillBrush) second, 0.0f, null, 60);
                 return UnitValue.INSTANCE;
@@ -96,7 +96,7 @@ public final class ActionLambda implements LambdaFn {
                 flag.value = wasSet || matched;
                 return Boolean.valueOf(!(wasSet || matched));
             case 9:
-                ContentDrawScope overlayScope = (ContentDrawScope) ((DrawScopeBase) obj);
+                ContentDrawScope overlayScope = (ContentDrawScope) obj;
                 overlayScope.drawContent();
                 // The overlay is drawn only when at least one scroll-edge indicator is visible;
                 // the content is drawn in every case.
@@ -106,7 +106,7 @@ public final class ActionLambda implements LambdaFn {
                 Painter.drawRect(overlayScope, (FillBrush) second, 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 10:
-                ((RegistryImpl) ((Registry) first)).unregister((Listener) second);
+                ((RegistryImpl) first).unregister((Listener) second);
                 return UnitValue.INSTANCE;
             case 11:
                 ((ViewHost) first).callbackTarget.removeCallbacks((PendingRunnable) second);
@@ -122,8 +122,8 @@ public final class ActionLambda implements LambdaFn {
                     if (trackedEntry != null && trackedEntry.token == intValue) {
                         trackedEntries.remove((String) first);
                     }
-                    if (((IntHolderImpl) ((IntHolder) second)).getInt() == intValue) {
-                        ((IntHolderImpl) ((IntHolder) second)).setInt(0);
+                    if (((IntHolderImpl) second).getInt() == intValue) {
+                        ((IntHolderImpl) second).setInt(0);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -314,9 +314,9 @@ public final class ActionLambda implements LambdaFn {
                 return new SimpleDisposable(2);
             case 26:
                 ((FocusInfo) obj).getClass();
-                ((ObservableState) second).setValue(Boolean.valueOf(((FocusInfoImpl) ((FocusInfo) obj)).hasFocus()));
+                ((ObservableState) second).setValue(Boolean.valueOf(((FocusInfoImpl) obj).hasFocus()));
                 // The focus state is always updated, and the action runs only on gaining focus.
-                if (((FocusInfoImpl) ((FocusInfo) obj)).hasFocus()) {
+                if (((FocusInfoImpl) obj).hasFocus()) {
                     ((Action) first).invoke();
                 }
                 return UnitValue.INSTANCE;
@@ -324,7 +324,7 @@ public final class ActionLambda implements LambdaFn {
                 ((FocusInfo) obj).getClass();
                 // Triggers the job when focus is lost and the flag is false; any exception from
                 // the trigger is swallowed.
-                if (!((FocusInfoImpl) ((FocusInfo) obj)).hasFocus() && !((Boolean) ((ObservableState) second).getValue()).booleanValue()) {
+                if (!((FocusInfoImpl) obj).hasFocus() && !((Boolean) ((ObservableState) second).getValue()).booleanValue()) {
                     try {
                         JobHandle.trigger((JobHandle) first);
                     } catch (Exception ignored) {
