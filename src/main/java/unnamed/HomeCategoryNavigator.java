@@ -172,16 +172,16 @@ public final class HomeCategoryNavigator implements LambdaFn {
         List<String> list = this.$categoryKeys;
         // Sections follow the order of $categoryKeys. A duplicate key adds its section again, and
         // an empty list adds nothing. A null key throws at hashCode().
-        for (final String str : list) {
+        for (final String section : list) {
             // This stays null on every call below, so each item is added with the same null first
             // value.
             String str2 = null;
             // The hashCode is only a quick first match. Each case still checks equals(), so
             // another string with the same hash falls through and adds nothing. Keys that match no
             // case are skipped silently.
-            switch (str.hashCode()) {
+            switch (section.hashCode()) {
                 case -2132879654:
-                    if (!str.equals("specials")) {
+                    if (!section.equals("specials")) {
                         break;
                     } else {
                         // Sections that have a header add it as a separate item before their
@@ -194,7 +194,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case -934426579:
-                    if (!str.equals("resume")) {
+                    if (!section.equals("resume")) {
                         break;
                     } else {
                         // Resume has no header item. It is the only section given the scope,
@@ -203,7 +203,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case -905838985:
-                    if (!str.equals("series")) {
+                    if (!section.equals("series")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.seriesHeader, 3);
@@ -214,7 +214,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case -677837911:
-                    if (!str.equals("for_you")) {
+                    if (!section.equals("for_you")) {
                         break;
                     } else {
                         // For-you has no header and uses variant 0. Its argument order differs
@@ -224,7 +224,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case -393940263:
-                    if (!str.equals("popular")) {
+                    if (!section.equals("popular")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
@@ -234,7 +234,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case 3053725:
-                    if (!str.equals("cine")) {
+                    if (!section.equals("cine")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
@@ -243,7 +243,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case 724933052:
-                    if (!str.equals("newest_movies")) {
+                    if (!section.equals("newest_movies")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
@@ -253,7 +253,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case 887353584:
-                    if (!str.equals("newest_series")) {
+                    if (!section.equals("newest_series")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
@@ -262,7 +262,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case 1296516636:
-                    if (!str.equals("categories")) {
+                    if (!section.equals("categories")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.categoriesHeader, 3);
@@ -273,7 +273,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     }
                 case 1394955557:
-                    if (!str.equals("trending")) {
+                    if (!section.equals("trending")) {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
