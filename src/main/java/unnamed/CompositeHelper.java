@@ -25,8 +25,8 @@ import java.util.UUID;
 public final class CompositeHelper implements MediaCursor, TypefaceProvider, MessageTarget, ParserFactory, ScrollFeedback, StreamSeeker, TrackRegistry, SharingStarted, SharingPolicy, SeekMapReceiver {
     public final int kind;
 
-    public CompositeHelper(int i) {
-        this.kind = i;
+    public CompositeHelper(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -263,7 +263,7 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
     }
 
     @Override
-    public void handleMessage(int i, Object obj) {
+    public void handleMessage(int what, Object payload) {
     }
 
     @Override
@@ -294,8 +294,8 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
     }
 
     @Override
-    public int mapForward(int i) {
-        return i;
+    public int mapForward(int offset) {
+        return offset;
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class CompositeHelper implements MediaCursor, TypefaceProvider, Mes
     }
 
     @Override
-    public int mapBackward(int i) {
-        return i;
+    public int mapBackward(int offset) {
+        return offset;
     }
 }

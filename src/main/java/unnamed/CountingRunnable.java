@@ -8,10 +8,10 @@ public final class CountingRunnable implements Runnable {
     public final Completion target;
     public final Object value;
 
-    public CountingRunnable(Completion completion, Object obj, int mode) {
+    public CountingRunnable(Completion completion, Object value, int mode) {
         this.mode = mode;
         this.target = completion;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override

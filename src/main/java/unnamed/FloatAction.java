@@ -4,8 +4,8 @@ public final class FloatAction implements Action {
     public final int kind;
     public final InteractionState state;
 
-    public FloatAction(InteractionState interactionState, int i) {
-        this.kind = i;
+    public FloatAction(InteractionState interactionState, int kind) {
+        this.kind = kind;
         this.state = interactionState;
     }
 

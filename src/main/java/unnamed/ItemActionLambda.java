@@ -15,8 +15,8 @@ public final class ItemActionLambda implements LambdaFn {
     public final CoroutineScope scope;
     public final ActionCallbacks source;
 
-    public ItemActionLambda(CoroutineScope coroutineScope, ActionCallbacks actionCallbacks, Map map, int i) {
-        this.variant = i;
+    public ItemActionLambda(CoroutineScope coroutineScope, ActionCallbacks actionCallbacks, Map map, int variant) {
+        this.variant = variant;
         this.scope = coroutineScope;
         this.source = actionCallbacks;
         this.cache = map;
