@@ -14,7 +14,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final List $categoryKeys;
     public final JobHandle $initialRows;
     public final ActionCallbacks $onPlayMovie;
-    public final long $operationTimestamp;
+    public final long $accentColor;
     public final uj2 $progressMap;
     public final TaskScope $scope;
     public final HomeController $viewController;
@@ -25,7 +25,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final Context $context;
     public final r04 $currentToolbarFilter;
     public final HomeBackendViewModel $viewModel;
-    public final String $exoplayer;
+    public final String $rowKey;
     public final uj2 $state$delegate;
     public final uj2 $error$delegate;
     public final uj2 $rows$delegate;
@@ -59,11 +59,11 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final ActionCallbacks $topRatedParts;
     public final JobHandle $watchlistIds;
     public final r04 $trendingCombinedRows;
-    public final String $resumeTabKey;
-    public final String $libraryHubScrollKey;
-    public final String $customUserIconUri;
-    public final String $stableOnSettingsClick;
-    public final String $stableOnSearchClick;
+    public final String $firstCategory;
+    public final String $secondCategory;
+    public final String $thirdCategory;
+    public final String $fourthCategory;
+    public final String $fifthCategory;
     public final JobHandle $stableOnHelpOpen;
     public final JobHandle $onSessionVerified;
     public final JobHandle $stableOnAuthError;
@@ -92,7 +92,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$categoryKeys = list;
         this.$initialRows = jobHandle;
         this.$onPlayMovie = actionCallbacks;
-        this.$operationTimestamp = j;
+        this.$accentColor = j;
         this.$progressMap = observableState;
         this.$scope = coroutineScope;
         this.$viewController = homeController;
@@ -103,7 +103,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$context = context;
         this.$currentToolbarFilter = intState2;
         this.$viewModel = homeBackendViewModel;
-        this.$exoplayer = str3;
+        this.$rowKey = str3;
         this.$state$delegate = observableState2;
         this.$error$delegate = observableState3;
         this.$rows$delegate = observableState4;
@@ -137,11 +137,11 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$topRatedParts = actionCallbacks8;
         this.$watchlistIds = jobHandle8;
         this.$trendingCombinedRows = intState8;
-        this.$resumeTabKey = str4;
-        this.$libraryHubScrollKey = str5;
-        this.$customUserIconUri = str6;
-        this.$stableOnSettingsClick = str7;
-        this.$stableOnSearchClick = str8;
+        this.$firstCategory = str4;
+        this.$secondCategory = str5;
+        this.$thirdCategory = str6;
+        this.$fourthCategory = str7;
+        this.$fifthCategory = str8;
         this.$stableOnHelpOpen = jobHandle9;
         this.$onSessionVerified = jobHandle10;
         this.$stableOnAuthError = jobHandle11;
@@ -190,7 +190,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // The specials section gets the movie-of-the-day value, the subtitle,
                         // quality and speed selections, and the six full-list MovieItem values. No
                         // other section receives these.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$exoplayer, this.$operationTimestamp, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$focusedCast$delegate, this.$fullMyListMovies$delegate, this.$fullContinueWatching$delegate, this.$fullNewestMovies$delegate, this.$fullPopularMovies$delegate, this.$fullTopRatedMovies$delegate, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$focusedCast$delegate, this.$fullMyListMovies$delegate, this.$fullContinueWatching$delegate, this.$fullNewestMovies$delegate, this.$fullPopularMovies$delegate, this.$fullTopRatedMovies$delegate, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
                         break;
                     }
                 case -934426579:
@@ -199,7 +199,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         // Resume has no header item. It is the only section given the scope,
                         // context, session token, username, view model and focus requesters.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$initialRows, this.$onPlayMovie, this.$operationTimestamp, this.$progressMap, this.$scope, this.$viewController, this.$webSessionToken, this.$username, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$exoplayer, this.$state$delegate, this.$error$delegate, this.$rows$delegate, this.$previewItem$delegate, this.$primaryFocusRequester, this.$toolbarFocusRequester, this.$allMoviesFlow)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$initialRows, this.$onPlayMovie, this.$accentColor, this.$progressMap, this.$scope, this.$viewController, this.$webSessionToken, this.$username, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$rowKey, this.$state$delegate, this.$error$delegate, this.$rows$delegate, this.$previewItem$delegate, this.$primaryFocusRequester, this.$toolbarFocusRequester, this.$allMoviesFlow)), 3);
                         break;
                     }
                 case -905838985:
@@ -210,7 +210,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // The last argument selects the RowSectionContent variant. Series uses 6
                         // and the other rows use 0 to 5, each exactly once. Changing one of these
                         // numbers swaps which row layout a key shows.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$topRatedParts, this.$watchlistIds, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$trendingCombinedRows, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 6)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$topRatedParts, this.$watchlistIds, this.$playbackController, this.$accentColor, this.$rowKey, this.$trendingCombinedRows, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 6)), 3);
                         break;
                     }
                 case -677837911:
@@ -219,8 +219,8 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         // For-you has no header and uses variant 0. Its argument order differs
                         // from series, newest_movies and newest_series, where the callbacks come
-                        // before $exoplayer.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$exoplayer, this.$onSelect, this.$watchlistRows, this.$playbackController, this.$operationTimestamp, this.$watchlistFlow, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 0)), 3);
+                        // before $rowKey.
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$rowKey, this.$onSelect, this.$watchlistRows, this.$playbackController, this.$accentColor, this.$watchlistFlow, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 0)), 3);
                         break;
                     }
                 case -393940263:
@@ -230,7 +230,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
                         // Popular uses variant 3 and is fed the $specialTopJumpJob,
                         // $effectiveSpecialTopKey and $specTopRowState values.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$exoplayer, this.$specialTopJumpJob, this.$effectiveSpecialTopKey, this.$playbackController, this.$operationTimestamp, this.$specTopRowState, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 3)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$rowKey, this.$specialTopJumpJob, this.$effectiveSpecialTopKey, this.$playbackController, this.$accentColor, this.$specTopRowState, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 3)), 3);
                         break;
                     }
                 case 3053725:
@@ -239,7 +239,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
                         // Cine uses variant 1.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$exoplayer, this.$topRatedRowState, this.$topRatedJumpJob, this.$playbackController, this.$operationTimestamp, this.$recommendationsViewModel, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 1)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$rowKey, this.$topRatedRowState, this.$topRatedJumpJob, this.$playbackController, this.$accentColor, this.$recommendationsViewModel, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 1)), 3);
                         break;
                     }
                 case 724933052:
@@ -249,7 +249,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
                         // Newest_movies uses variant 4, with the callbacks placed first in the
                         // same order as series.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$continueWatchingJumpJob, this.$recommendationGenreJumpJob, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$currentFlagListener, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 4)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$continueWatchingJumpJob, this.$recommendationGenreJumpJob, this.$playbackController, this.$accentColor, this.$rowKey, this.$currentFlagListener, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 4)), 3);
                         break;
                     }
                 case 887353584:
@@ -258,7 +258,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
                         // Newest_series uses variant 5.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSessionSync, this.$popularSessionSync, this.$playbackController, this.$operationTimestamp, this.$exoplayer, this.$newestParts, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 5)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSessionSync, this.$popularSessionSync, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestParts, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 5)), 3);
                         break;
                     }
                 case 1296516636:
@@ -269,7 +269,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // Categories is built from the string keys, the JobHandle callbacks and
                         // the shared history and pager state. It takes no RowSectionContent
                         // variant.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$resumeTabKey, this.$libraryHubScrollKey, this.$customUserIconUri, this.$stableOnSettingsClick, this.$stableOnSearchClick, this.$stableOnHelpOpen, this.$onSessionVerified, this.$stableOnAuthError, this.$stableOnSessionStatus, this.$stableOnQuickPlay, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$exoplayer, this.$operationTimestamp, this.$playbackController)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$stableOnHelpOpen, this.$onSessionVerified, this.$stableOnAuthError, this.$stableOnSessionStatus, this.$stableOnQuickPlay, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
                         break;
                     }
                 case 1394955557:
@@ -278,7 +278,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
                         // Trending uses variant 2.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$exoplayer, this.$newestRecommendationsJumpJob, this.$popularRecommendationsJumpJob, this.$playbackController, this.$operationTimestamp, this.$topRatedRowheaderHandler, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 2)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$rowKey, this.$newestRecommendationsJumpJob, this.$popularRecommendationsJumpJob, this.$playbackController, this.$accentColor, this.$topRatedRowheaderHandler, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 2)), 3);
                         break;
                     }
             }
