@@ -64,11 +64,11 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final String $thirdCategory;
     public final String $fourthCategory;
     public final String $fifthCategory;
-    public final JobHandle $stableOnHelpOpen;
-    public final JobHandle $onSessionVerified;
-    public final JobHandle $stableOnAuthError;
-    public final JobHandle $stableOnSessionStatus;
-    public final JobHandle $stableOnQuickPlay;
+    public final JobHandle $firstCategoryFocus;
+    public final JobHandle $secondCategoryFocus;
+    public final JobHandle $thirdCategoryFocus;
+    public final JobHandle $fourthCategoryFocus;
+    public final JobHandle $fifthCategoryFocus;
     public final ActionCallbacks $onMySeriesClick;
     public final uj2 $movieOfTheDay$delegate;
     public final uj2 $showSubtitleMenu$delegate;
@@ -76,12 +76,12 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final uj2 $selectedSubIndex$delegate;
     public final uj2 $selectedQualityIndex$delegate;
     public final uj2 $selectedSpeedIndex$delegate;
-    public final MovieItem $focusedCast$delegate;
-    public final MovieItem $fullMyListMovies$delegate;
-    public final MovieItem $fullContinueWatching$delegate;
-    public final MovieItem $fullNewestMovies$delegate;
-    public final MovieItem $fullPopularMovies$delegate;
-    public final MovieItem $fullTopRatedMovies$delegate;
+    public final MovieItem $firstSpecial;
+    public final MovieItem $secondSpecial;
+    public final MovieItem $thirdSpecial;
+    public final MovieItem $fourthSpecial;
+    public final MovieItem $fifthSpecial;
+    public final MovieItem $sixthSpecial;
     public final JobHandle $onTriggerImageSearch;
 
     /**
@@ -142,11 +142,11 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$thirdCategory = str6;
         this.$fourthCategory = str7;
         this.$fifthCategory = str8;
-        this.$stableOnHelpOpen = jobHandle9;
-        this.$onSessionVerified = jobHandle10;
-        this.$stableOnAuthError = jobHandle11;
-        this.$stableOnSessionStatus = jobHandle12;
-        this.$stableOnQuickPlay = jobHandle13;
+        this.$firstCategoryFocus = jobHandle9;
+        this.$secondCategoryFocus = jobHandle10;
+        this.$thirdCategoryFocus = jobHandle11;
+        this.$fourthCategoryFocus = jobHandle12;
+        this.$fifthCategoryFocus = jobHandle13;
         this.$onMySeriesClick = actionCallbacks9;
         this.$movieOfTheDay$delegate = observableState10;
         this.$showSubtitleMenu$delegate = observableState11;
@@ -154,12 +154,12 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$selectedSubIndex$delegate = observableState13;
         this.$selectedQualityIndex$delegate = observableState14;
         this.$selectedSpeedIndex$delegate = observableState15;
-        this.$focusedCast$delegate = movieItem;
-        this.$fullMyListMovies$delegate = movieItem2;
-        this.$fullContinueWatching$delegate = movieItem3;
-        this.$fullNewestMovies$delegate = movieItem4;
-        this.$fullPopularMovies$delegate = movieItem5;
-        this.$fullTopRatedMovies$delegate = movieItem6;
+        this.$firstSpecial = movieItem;
+        this.$secondSpecial = movieItem2;
+        this.$thirdSpecial = movieItem3;
+        this.$fourthSpecial = movieItem4;
+        this.$fifthSpecial = movieItem5;
+        this.$sixthSpecial = movieItem6;
         this.$onTriggerImageSearch = jobHandle14;
     }
 
@@ -190,7 +190,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // The specials section gets the movie-of-the-day value, the subtitle,
                         // quality and speed selections, and the six full-list MovieItem values. No
                         // other section receives these.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$focusedCast$delegate, this.$fullMyListMovies$delegate, this.$fullContinueWatching$delegate, this.$fullNewestMovies$delegate, this.$fullPopularMovies$delegate, this.$fullTopRatedMovies$delegate, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$firstSpecial, this.$secondSpecial, this.$thirdSpecial, this.$fourthSpecial, this.$fifthSpecial, this.$sixthSpecial, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
                         break;
                     }
                 case -934426579:
@@ -269,7 +269,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // Categories is built from the string keys, the JobHandle callbacks and
                         // the shared history and pager state. It takes no RowSectionContent
                         // variant.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$stableOnHelpOpen, this.$onSessionVerified, this.$stableOnAuthError, this.$stableOnSessionStatus, this.$stableOnQuickPlay, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$firstCategoryFocus, this.$secondCategoryFocus, this.$thirdCategoryFocus, this.$fourthCategoryFocus, this.$fifthCategoryFocus, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
                         break;
                     }
                 case 1394955557:
