@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one ComposableContent.render call so the call can be replayed later with a new composer.
+ * Holds every argument of one ComposableContent.render call so the call can be replayed later
+ * with a new composer.
  */
 public final class ComposableContentLambda implements Function2<Object, Object, Object> {
     public final String $blurHash;
@@ -30,8 +31,9 @@ public final class ComposableContentLambda implements Function2<Object, Object, 
     public final int $defaultFlags;
 
     /**
-     * The values are stored in constructor order. Keep this order in step with the ComposableContent.render argument
-     * order below, since several neighbours share a type and a swap would still compile.
+     * The values are stored in constructor order. Keep this order in step with the
+     * ComposableContent.render argument order below, since several neighbours share a type and a
+     * swap would still compile.
      */
     public ComposableContentLambda(String str, String str2, long j, Modifier modifier, String str3, int i, boolean z, boolean z2, boolean z3, boolean z4, Integer num, String str4, boolean z5, double d, String str5, o81 action, int i2, int i3, q81 lambdaFn, int i4, int i5, int i6) {
         this.$cast = str;
