@@ -40,16 +40,16 @@ public final class KeyEventHandler implements LambdaFn {
                 // Fires on key-down only (action 0) for DPAD_CENTER (23) or ENTER (66), so the
                 // matching key-up is not consumed and does not show a second toast.
                 if (keyEvent.getAction() == 0 && (keyEvent.getKeyCode() == 23 || keyEvent.getKeyCode() == 66)) {
-                    String str = ((UserProfile) ((IntState) third).getValue()).name;
+                    String profileName = ((UserProfile) ((IntState) third).getValue()).name;
                     // A blank or whitespace-only profile name falls back to "User", so the format
                     // string always gets a non-empty argument.
-                    if (StringUtils.isBlank(str)) {
-                        str = "User";
+                    if (StringUtils.isBlank(profileName)) {
+                        profileName = "User";
                     }
                     List list = (List) first;
                     // The picked template gets exactly one argument; a template with two
                     // placeholders would throw MissingFormatArgumentException.
-                    String format = String.format((String) CollectionUtils.pickOne(list), Arrays.copyOf(new Object[]{str}, 1));
+                    String format = String.format((String) CollectionUtils.pickOne(list), Arrays.copyOf(new Object[]{profileName}, 1));
                     Context context = (Context) second;
                     Toast.makeText(context, format, 0).show();
                     return true;
