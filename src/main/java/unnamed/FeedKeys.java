@@ -34,12 +34,12 @@ public abstract class FeedKeys {
     public static ScrollPosition getPrimaryEntry(String key) {
         key.getClass();
         LinkedHashMap primaryCache = FeedKeys.primaryCache;
-        Object obj = primaryCache.get(key);
-        if (obj == null) {
-            obj = new ScrollPosition(0, 0);
-            primaryCache.put(key, obj);
+        Object entry = primaryCache.get(key);
+        if (entry == null) {
+            entry = new ScrollPosition(0, 0);
+            primaryCache.put(key, entry);
         }
-        return (ScrollPosition) obj;
+        return (ScrollPosition) entry;
     }
 
     /**
@@ -49,11 +49,11 @@ public abstract class FeedKeys {
     public static ActionCallbacks getSecondaryEntry(String key) {
         key.getClass();
         LinkedHashMap secondaryCache = FeedKeys.secondaryCache;
-        Object obj = secondaryCache.get(key);
-        if (obj == null) {
-            obj = new ActionCallbacks(0, 0);
-            secondaryCache.put(key, obj);
+        Object entry = secondaryCache.get(key);
+        if (entry == null) {
+            entry = new ActionCallbacks(0, 0);
+            secondaryCache.put(key, entry);
         }
-        return (ActionCallbacks) obj;
+        return (ActionCallbacks) entry;
     }
 }
