@@ -24,8 +24,8 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     public int state;
     public boolean streamIsFinal;
 
-    public BaseRenderer(int i) {
-        this.trackType = i;
+    public BaseRenderer(int trackType) {
+        this.trackType = trackType;
         // Long.MIN_VALUE also means "read to end", so hasReadStreamToEnd is true until
         // replaceStream sets a start position.
         this.readingPositionUs = Long.MIN_VALUE;
@@ -92,10 +92,10 @@ public abstract class BaseRenderer implements PlaybackRenderer {
         return null;
     }
 
-	public void onEnabled(boolean z, boolean z2) {
+	public void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
 	}
 
-	public abstract void onPositionReset(long j, boolean z, boolean z2);
+	public abstract void onPositionReset(long positionUs, boolean joining, boolean mayRenderStartOfStream);
 
 	public final void enable(long positionUs, boolean joining, boolean mayRenderStartOfStream) {
 		this.streamIsFinal = false;

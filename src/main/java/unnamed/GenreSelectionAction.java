@@ -17,19 +17,19 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
     public final ObservableState enabledFlow;
     public final IndexState selection;
 
-    public GenreSelectionAction(String str, List list, ObservableState state1, IndexState selectionIndex1, Continuation continuation) {
+    public GenreSelectionAction(String key, List list, ObservableState state1, IndexState selectionIndex1, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.options = list;
-        this.key = str;
+        this.key = key;
         this.enabledFlow = state1;
         this.selection = selectionIndex1;
     }
 
-    public GenreSelectionAction(List list, String str, ObservableState state1, IndexState selectionIndex, Continuation continuation) {
+    public GenreSelectionAction(List list, String key, ObservableState state1, IndexState selectionIndex, Continuation continuation) {
         super(2, continuation);
         this.state = 0;
-        this.key = str;
+        this.key = key;
         this.options = list;
         this.enabledFlow = state1;
         this.selection = selectionIndex;
@@ -88,24 +88,23 @@ public final class GenreSelectionAction extends SuspendLambda implements Suspend
                 ObservableState state2 = this.enabledFlow;
                 IndexState index2 = this.selection;
                 RuntimeHelpers.throwOnFailure(obj);
-                SelectionStore jobHandle = SelectionStore.store;
-                String strLoad = SelectionStore.load(str2);
+                String stored = SelectionStore.load(str2);
                 // Nothing happens while disabled or while there are no options.
                 if (!((Boolean)state2.getValue()).booleanValue() || list2.isEmpty()) {
                     return unitValue;
                 }
                 if (((SelectionIndex) index2).current() < list2.size()) {
-                    String str3 = (String) list2.get(((SelectionIndex) index2).current());
+                    String option = (String) list2.get(((SelectionIndex) index2).current());
                     // The current option is saved if it matches the stored value, if nothing is
                     // stored, or if the stored value is "Staffeln". Otherwise index 0 leaves the
                     // stored value alone.
-                    if (ColorSpaceChecks.areEqual(str3, strLoad) || strLoad == null || strLoad.equals("Staffeln")) {
-                        SelectionStore.save(str2, str3);
+                    if (ColorSpaceChecks.areEqual(option, stored) || stored == null || stored.equals("Staffeln")) {
+                        SelectionStore.save(str2, option);
                         return unitValue;
                     } else if (((SelectionIndex) index2).current() == 0) {
                         return unitValue;
                     }
-                    SelectionStore.save(str2, str3);
+                    SelectionStore.save(str2, option);
                     return unitValue;
                 }
                 break;

@@ -31,9 +31,9 @@ public final class MovieScreens {
     }
 
     /** The play button of the detail page. */
-    public static void PlayButton(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, Function0<Object> onClick,
+    public static void PlayButton(Modifier modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, Function0<Object> onClick,
             Composer composer, int changed) {
-        MovieDetailKt.PlayButton(UiModifier.unwrap((androidx.compose.ui.Modifier) modifier), label, height, color, true, onClick,
+        MovieDetailKt.PlayButton(UiModifier.unwrap(modifier), label, height, color, true, onClick,
                 RuntimeComposer.unwrap(composer), 0);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a play button through one of two renderers, chosen by $variant.
  */
-public final class ThemedContentLambda implements e91 {
+public final class ThemedContentLambda implements Function2<Object, Object, Object> {
     public final int $variant;
-    public final af2 $modifier;
+    public final Modifier $modifier;
     public final String $label;
     public final ValueState $focusAlpha;
     public final Float $height;
@@ -20,7 +21,7 @@ public final class ThemedContentLambda implements e91 {
     /**
      * $variant comes from the last argument. The int before it is not stored.
      */
-    public ThemedContentLambda(af2 modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, Function0<Object> onClick, int i, int variant) {
+    public ThemedContentLambda(Modifier modifier, String label, ValueState focusAlpha, Float height, long color, boolean enabled, Function0<Object> onClick, int i, int variant) {
         this.$variant = variant;
         this.$modifier = modifier;
         this.$label = label;
@@ -31,7 +32,7 @@ public final class ThemedContentLambda implements e91 {
         this.$onClick = onClick;
     }
 
-    @Override // unnamed.e91
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only 0 selects MovieScreens.PlayButton. Every other value takes the default branch.
         switch (this.$variant) {
@@ -40,7 +41,7 @@ public final class ThemedContentLambda implements e91 {
                 ((Integer) obj2).getClass();
                 // The Integer argument must be non-null or getClass() throws, but its value is
                 // ignored. The flags are always derived from 1.
-                int updatedFlags = ce3.x(1);
+                int updatedFlags = ResultKt.updateChangedFlags(1);
                 MovieScreens.PlayButton(this.$modifier, this.$label, this.$focusAlpha, this.$height, this.$color, this.$enabled, this.$onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
@@ -50,7 +51,7 @@ public final class ThemedContentLambda implements e91 {
                 ActionHolder action = (ActionHolder) this.$onClick;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags = ce3.x(1);
+                int updatedFlags = ResultKt.updateChangedFlags(1);
                 AspectModifier.playButtonAspect(this.$modifier, this.$label, this.$focusAlpha, this.$height, this.$color, this.$enabled, action, composer2, updatedFlags);
                 return Unit.INSTANCE;
             }
