@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class DragStopCoroutine : suspend () -> Unit {
     val kind: Int
     val dragState: fp3
@@ -32,8 +34,7 @@ class DragStopCoroutine : suspend () -> Unit {
     }
 
     private suspend fun stopFirst() {
-        val block = ea(dragState, anchor, controller, null)
-        e92.A(block)
+        coroutineScope(ea(dragState, anchor, controller, null))
         controller.i()
     }
 

@@ -1,25 +1,30 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * The constructor used decides resumeKind, and so which branch invoke runs and how receiver and
  * owner are cast.
  */
-class ScrollStateCoroutine : suspend (md0) -> Unit {
+class ScrollStateCoroutine : suspend (CoroutineScope) -> Unit {
     val resumeKind: Int
     val delta: Float
     val receiver: Any?
     val owner: Any?
 
-    constructor(delta: Float, state: fp3, target: vk2) {
+    constructor(delta: Float, state: fp3, target: Any) {
         resumeKind = 0
         this.delta = delta
         receiver = state
         owner = target
     }
 
-    constructor(source: fv, delta: Float, spec: ue) {
+    constructor(source: ScrollAnimatableHolder, delta: Float, spec: AnimationSpec<Float>) {
         resumeKind = 1
         receiver = source
         this.delta = delta
@@ -33,7 +38,7 @@ class ScrollStateCoroutine : suspend (md0) -> Unit {
         owner = animation
     }
 
-    override suspend fun invoke(scope: md0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (resumeKind) {
             0 -> {
                 val state = receiver as fp3
@@ -45,23 +50,23 @@ class ScrollStateCoroutine : suspend (md0) -> Unit {
                 if (delta != 0F) {
                     return
                 }
-                val target = owner as vk2
+                val target = owner as Any
                 val animation = state.e
                 // Nothing to settle when no animation exists or both values already equal the
                 // target.
                 if (animation == null || state.c.value == target && state.b.value == target) {
                     return
                 }
-                ek2.a(state.l, DragStopCoroutine(state, target, animation))
+                state.l.mutate(block = DragStopCoroutine(state, target, animation))
             }
             1 -> {
-                od.b((receiver as fv).c as od, delta, owner as ue, null, 12)
+                ((receiver as ScrollAnimatableHolder).animatable as Animatable<Float, AnimationVector1D>).animateTo(delta, owner as AnimationSpec<Float>)
             }
             else -> {
-                val scaleFactor = jo4.t(scope.h())
+                val scaleFactor = AnimationDurationScale.of(scope.coroutineContext)
                 // Frames repeat while the scope is active; cancelling the scope ends the loop.
-                while (e92.N(scope)) {
-                    n90.E(coroutineContext).b(f44(owner as ze4, scaleFactor))
+                while (scope.isActive) {
+                    withFrameNanos(f44(owner as ze4, scaleFactor))
                 }
             }
         }

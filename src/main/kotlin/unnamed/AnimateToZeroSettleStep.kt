@@ -1,7 +1,7 @@
 package unnamed
 
 /** Frame steps picked by kind. 24: the last frame of FloatAnimatable.animateToZero settles the value at 0. */
-class ar2(private val kind: Int, private val owner: Any, private val callback: Any) : (Long) -> Unit {
+class AnimateToZeroSettleStep(private val kind: Int, private val owner: Any, private val callback: Any) : (Long) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(frameTimeNanos: Long) {
         when (kind) {
@@ -9,9 +9,9 @@ class ar2(private val kind: Int, private val owner: Any, private val callback: A
                 val a = owner as FloatAnimatable
                 val last = a.velocity
                 a.velocity = 0f
-                (callback as o4)(last)
+                (callback as (Float) -> Unit)(last)
             }
-            else -> error("ar2: unknown kind $kind")
+            else -> error("AnimateToZeroSettleStep: unknown kind $kind")
         }
     }
 }

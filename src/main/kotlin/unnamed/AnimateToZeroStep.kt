@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlin.math.roundToLong
 
 /** Frame steps picked by kind. 4: one frame of FloatAnimatable.animateToZero. */
-class c9(private val owner: FloatAnimatable, private val durationScale: Float, private val beforeFrame: o4, private val kind: Int) :
+class AnimateToZeroStep(private val owner: FloatAnimatable, private val durationScale: Float, private val beforeFrame: (Float) -> Unit, private val kind: Int) :
     (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         when (kind) {
@@ -25,7 +25,7 @@ class c9(private val owner: FloatAnimatable, private val durationScale: Float, p
                 a.velocity = newValue
                 beforeFrame(delta)
             }
-            else -> error("c9: unknown kind $kind")
+            else -> error("AnimateToZeroStep: unknown kind $kind")
         }
     }
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Holds the animatable (c) that a scroll animates. */
-class fv(val c: Any?)

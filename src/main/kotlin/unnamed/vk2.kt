@@ -1,4 +1,0 @@
-package unnamed
-
-/** A seek target state. */
-typealias vk2 = Any

@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.compose.animation.core.AnimationVector1D
-
-typealias we = AnimationVector1D
