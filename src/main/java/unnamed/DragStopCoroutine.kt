@@ -4,7 +4,7 @@ import kotlinx.coroutines.coroutineScope
 
 class DragStopCoroutine : suspend () -> Unit {
     val kind: Int
-    val dragState: fp3
+    val dragState: TransitionSeekState
     val anchor: Any
     val controller: ze4
 
@@ -12,14 +12,14 @@ class DragStopCoroutine : suspend () -> Unit {
      * The parameter order of the two constructors tells them apart; kind chooses which stop
      * routine runs.
      */
-    constructor(controller: ze4, dragState: fp3, anchor: Any) {
+    constructor(controller: ze4, dragState: TransitionSeekState, anchor: Any) {
         kind = 0
         this.controller = controller
         this.dragState = dragState
         this.anchor = anchor
     }
 
-    constructor(dragState: fp3, anchor: Any, controller: ze4) {
+    constructor(dragState: TransitionSeekState, anchor: Any, controller: ze4) {
         kind = 1
         this.dragState = dragState
         this.anchor = anchor
@@ -34,24 +34,24 @@ class DragStopCoroutine : suspend () -> Unit {
     }
 
     private suspend fun stopFirst() {
-        coroutineScope(ea(dragState, anchor, controller, null))
+        coroutineScope(SeekAnimateToBlock(dragState, anchor, controller, null))
         controller.i()
     }
 
     private suspend fun stopSecond() {
-        dragState.x()
+        dragState.endAllAnimations()
 
         // The state holder is read before the reset, so it is the one written with the anchor
         // below.
-        val stateValue = dragState.b
-        dragState.m = Long.MIN_VALUE
-        dragState.B(0f)
+        val stateValue = dragState.targetState
+        dragState.lastFrameTimeNanos = Long.MIN_VALUE
+        dragState.updateFraction(0f)
 
-        // The code follows which value matched the anchor before the update: -4 for c, -5 for b,
+        // The code follows which value matched the anchor before the update: -4 for currentState, -5 for targetState,
         // -3 for neither.
         val targetIdx =
             when (anchor) {
-                dragState.c.value -> -4
+                dragState.currentState.value -> -4
                 stateValue.value -> -5
                 else -> -3
             }
@@ -62,15 +62,15 @@ class DragStopCoroutine : suspend () -> Unit {
 
         stateValue.value = anchor
 
-        dragState.B(0f)
+        dragState.updateFraction(0f)
 
-        dragState.p(anchor)
+        dragState.updateCurrentState(anchor)
 
         controller.j(targetIdx.toFloat())
 
-        // Only an anchor that matched neither value calls fp3.v.
+        // Only an anchor that matched neither value calls TransitionSeekState.waitForComposition.
         if (targetIdx == -3) {
-            fp3.v(dragState)
+            TransitionSeekState.waitForComposition(dragState)
         }
         controller.i()
     }

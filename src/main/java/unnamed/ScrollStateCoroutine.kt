@@ -17,7 +17,7 @@ class ScrollStateCoroutine : suspend (CoroutineScope) -> Unit {
     val receiver: Any?
     val owner: Any?
 
-    constructor(delta: Float, state: fp3, target: Any) {
+    constructor(delta: Float, state: TransitionSeekState, target: Any) {
         resumeKind = 0
         this.delta = delta
         receiver = state
@@ -41,23 +41,23 @@ class ScrollStateCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (resumeKind) {
             0 -> {
-                val state = receiver as fp3
+                val state = receiver as TransitionSeekState
                 // A positive delta is applied first; any non-zero delta then ends the call, so
                 // only a zero delta can start the settle step.
                 if (delta > 0f) {
-                    state.z(delta, state.b.value)
+                    state.seekTo(delta, state.targetState.value)
                 }
                 if (delta != 0F) {
                     return
                 }
                 val target = owner as Any
-                val animation = state.e
+                val animation = state.transition
                 // Nothing to settle when no animation exists or both values already equal the
                 // target.
-                if (animation == null || state.c.value == target && state.b.value == target) {
+                if (animation == null || state.currentState.value == target && state.targetState.value == target) {
                     return
                 }
-                state.l.mutate(block = DragStopCoroutine(state, target, animation))
+                state.mutatorMutex.mutate(block = DragStopCoroutine(state, target, animation))
             }
             1 -> {
                 ((receiver as ScrollAnimatableHolder).animatable as Animatable<Float, AnimationVector1D>).animateTo(delta, owner as AnimationSpec<Float>)

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The animate-to block of a seek state: it ends with [target] as target and current state. */
-class ea(val state: fp3, val target: Any, val transition: ze4, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SeekAnimateToBlock(val state: TransitionSeekState, val target: Any, val transition: ze4, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         transition.p(target)
-        state.b.value = target
-        state.B(0f)
-        state.p(target)
+        state.targetState.value = target
+        state.updateFraction(0f)
+        state.updateCurrentState(target)
     }
 }

@@ -7,36 +7,36 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-/** The seek state of a transition: its target (b) and current (c) state, fraction and transition (e). */
-class fp3(initial: Any?) {
-    val b: MutableState<Any?> = mutableStateOf(initial)
-    val c: MutableState<Any?> = mutableStateOf(initial)
-    var e: ze4? = null
-    val l = MutatorMutex()
+/** The seek state of a transition: its target and current state, fraction and transition. */
+class TransitionSeekState(initial: Any?) {
+    val targetState: MutableState<Any?> = mutableStateOf(initial)
+    val currentState: MutableState<Any?> = mutableStateOf(initial)
+    var transition: ze4? = null
+    val mutatorMutex = MutatorMutex()
 
     /** Long.MIN_VALUE marks that no frame has been seen yet. */
-    var m = Long.MIN_VALUE
+    var lastFrameTimeNanos = Long.MIN_VALUE
     var fraction by mutableFloatStateOf(0f)
 
     /** Ends the running seek animations; this holder runs none of its own. */
-    fun x() {}
+    fun endAllAnimations() {}
 
-    fun B(value: Float) {
+    fun updateFraction(value: Float) {
         fraction = value
     }
 
-    fun p(state: Any?) {
-        c.value = state
+    fun updateCurrentState(state: Any?) {
+        currentState.value = state
     }
 
     /** Seeks to [value] of the way toward [target]. */
-    suspend fun z(value: Float, target: Any?) {
-        b.value = target
+    suspend fun seekTo(value: Float, target: Any?) {
+        targetState.value = target
         fraction = value
     }
 
     companion object {
         /** Waits for the composition after a target change; no composition is tied to this holder. */
-        suspend fun v(state: fp3) {}
+        suspend fun waitForComposition(state: TransitionSeekState) {}
     }
 }
