@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.IntSize
 
-object k70 {
+object PointerChangeChecks {
     // The pointer is no longer pressed.
-    fun R(change: i53): Boolean = !change.d
+    fun isReleased(change: PointerChange): Boolean = !change.pressed
 
     // The pointer lies outside the area, widened by the padding.
-    fun o0(change: i53, size: IntSize, padding: Size): Boolean {
+    fun isOutOfBounds(change: PointerChange, size: IntSize, padding: Size): Boolean {
         val horizontal = padding.width
         val vertical = padding.height
         return change.x < -horizontal || change.x > size.width + horizontal ||
