@@ -90,8 +90,7 @@ suspend fun launchPlayback(session: AuthSession, itemDetails: JellyfinItemDetail
         }
         // Cast and crew are passed as one serialized string; a null castCrew is handed to the
         // encoder unchanged.
-        val json = hc1()
-        intent.putExtra("CAST_CREW_JSON", json.e(movieState.value?.castCrew))
+        intent.putExtra("CAST_CREW_JSON", JsonHelper().encode(movieState.value?.castCrew))
         intent.putExtra(
             "VIDEO_YEAR",
             movieState.value?.year?.toString() ?: itemDetails.productionYear?.toString() ?: ""

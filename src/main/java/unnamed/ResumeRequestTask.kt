@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -11,15 +13,15 @@ class ResumeRequestTask(
     val mediaType: String,
     val pager: z02,
     val items: List<String>,
-    val state: uj2<a22>,
+    val state: uj2<Lifecycle.State>,
     val loading: uj2<Boolean>,
     val isMuted: r04<Boolean>,
     val tags: List<String>,
     val lastCommand: uj2<String?>,
     val lastResult: uj2<String?>,
-    val channel: ui2,
+    val channel: MutableIntState,
     val pending: uj2<Boolean>,
-    val requestCounter: ui2,
+    val requestCounter: MutableIntState,
     val allowMovies: Boolean,
     val allowShows: Boolean,
     val allowMusic: Boolean,
@@ -39,12 +41,12 @@ class ResumeRequestTask(
     val sourceFilter: r04<*>,
     val playState: uj2<*>,
     val pendingUrl: uj2<String?>,
-    val retryCounter: ui2
+    val retryCounter: MutableIntState
 ) {
     suspend fun run() {
         // Nothing runs unless there is a query, the state is RESUMED and the task is enabled; an
         // early return here leaves loading untouched.
-        if (query.isEmpty() || state.value != a22.RESUMED || !enabled) return
+        if (query.isEmpty() || state.value != Lifecycle.State.RESUMED || !enabled) return
         // Loading stays false while the request is worked out; every later exit sets it back to
         // true.
         loading.value = false
@@ -52,8 +54,8 @@ class ResumeRequestTask(
             coroutineScope.viewModelScope.launch { HomeBackendFetchTask(2, coroutineScope, query).run() }
         }
         val rawPrefix = ResumeTables.commandEntries.get(mediaType)
-        val prefix = if (rawPrefix == null) null else u14.q0(rawPrefix, ":")
-        // The prefix is the table entry for this media type with ":" passed to u14.q0; a null
+        val prefix = if (rawPrefix == null) null else rawPrefix + ":"
+        // The prefix is the table entry for this media type with ":" appended; a null
         // prefix means the type has no entry.
         val activeItem = ResumeHelpers.findActiveCommand(tags, items, prefix)
 
@@ -75,14 +77,14 @@ class ResumeRequestTask(
         // A type missing from indexByType gives an index of -1.
         val lastPlayableIndex = if (activeItem != "resume") ResumeTables.indexByType.get(mediaType) ?: -1 else -1
 
-        if (lastPlayable != null && !u14.d0(lastPlayable)) {
+        if (lastPlayable != null && !lastPlayable.isBlank()) {
             // The pending flag lets the command, result, channel and counter be recorded once,
             // until something clears it.
             if (!pending.value) {
                 lastCommand.value = activeItem
                 lastResult.value = lastPlayable
                 ResumeHelpers.setIntState(channel, lastPlayableIndex)
-                requestCounter.h(requestCounter.g() + 1)
+                requestCounter.intValue = requestCounter.intValue + 1
                 pending.value = true
             }
         }
@@ -127,9 +129,9 @@ class ResumeRequestTask(
         if (activeItem == "resume") {
             // The cached resume URL takes priority over the table lookup.
             val nextUrl = ResumeCache.resumeUrl ?: ResumeTables.resolveUrl(mediaType, "resume")
-            if (nextUrl != null && !u14.d0(nextUrl)) {
+            if (nextUrl != null && !nextUrl.isBlank()) {
                 pendingUrl.value = nextUrl
-                retryCounter.h(retryCounter.g() + 1)
+                retryCounter.intValue = retryCounter.intValue + 1
                 ResumeCache.resumePending = false
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import com.example.jellyclient2025.api.SeriesFullDetailsResponse
@@ -9,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun CoroutineScope.seasonSelector(seasons: List<String>, targetSeasonName: String?, enhancedFocusManager: EnhancedFocusManager,
     detailsReady: MutableState<Boolean>,
     seriesDetails: MutableState<SeriesFullDetailsResponse?>,
-    pagerState: ui2, focusRequesters: List<FocusRequester>, posterFocusRequester: FocusRequester,
+    pagerState: MutableIntState, focusRequesters: List<FocusRequester>, posterFocusRequester: FocusRequester,
     fallbackFocusRequester: FocusRequester) {
     // Auto-Select Logic + Episode Focus
     if (!detailsReady.value || seriesDetails.value == null) return
@@ -32,7 +33,7 @@ suspend fun CoroutineScope.seasonSelector(seasons: List<String>, targetSeasonNam
     val index = seasons.indexOf(seasonName)
     // A season name missing from the list leaves both the pager and focus unchanged.
     if (index == -1) return
-    (pagerState as hz2).h(index)
+    pagerState.intValue = index
     // Einen Frame warten, dann den Fokus mit Wiederholung anfordern
     delay(16L)
     // Episode focus is retried up to six times, 16 ms apart, because the new page may not be

@@ -58,7 +58,7 @@ fun DetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, playe
         GenreSelectionAction(itemId, seasonNames, SnapshotValue(mutableStateOf(true)), SnapshotValue(mutableIntStateOf(chosen)), null).invoke(this, null)
     }
     LaunchedEffect(seasonNames) {
-        val page = ui2()
+        val page = mutableIntStateOf(0)
         val follow = launch { snapshotFlow { page.intValue }.collect { i -> seasons.getOrNull(i)?.let { selectedSeason.setIntValue(it.season_number) } } }
         seasonSelector(seasonNames, SelectionStore.load(itemId), focusManager, mutableStateOf(true), mutableStateOf(details.getValue() as SeriesFullDetailsResponse?),
             page, emptyList(), focusManager.episodeRequester, focusManager.episodeRequester)

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import androidx.compose.ui.platform.LocalContext
@@ -206,9 +207,9 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
     fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as uj2<T>
     val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(lifecycle.value, userId) {
-        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as uj2<a22>, state(true), state(false),
-            emptyList(), state(null), state(null), ui2(-1), state(false), ui2(), true, true, true, true, true, true, true, true, true, true,
-            state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), ui2()).run()
+        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as uj2<Lifecycle.State>, state(true), state(false),
+            emptyList(), state(null), state(null), mutableIntStateOf(-1), state(false), mutableIntStateOf(0), true, true, true, true, true, true, true, true, true, true,
+            state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), mutableIntStateOf(0)).run()
     }
     val resume by viewModel.resumeState.collectAsState()
     LaunchedEffect(resume) { refreshRow(ListScrollState(callbacks[0].listState), state<List<*>>(resume)) }

@@ -68,11 +68,7 @@ class PlaybackReportTask(
 /** JSON text of a value (null gives "null"). */
 class JsonHelper {
     fun encode(value: Any?): String = Gson().toJson(value)
-
-    fun e(value: Any?): String = encode(value)
 }
-
-typealias hc1 = JsonHelper
 
 /** The signed-in user. */
 class AuthSession(private val id: String) {

@@ -2,22 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-
-/** The lifecycle state that ResumeRequestTask waits for (RESUMED). */
-typealias a22 = androidx.lifecycle.Lifecycle.State
-
-/** An int snapshot state: g() reads it, h() writes it. */
-class ui2(initial: Int = 0) : MutableIntState by mutableIntStateOf(initial) {
-    fun g(): Int = intValue
-    fun h(value: Int) {
-        intValue = value
-    }
-}
 
 /** A read of an int state of the home list (g()). */
 class z02IntRead(private val read: () -> Int) {
@@ -41,12 +29,6 @@ class z02(@JvmField val real: LazyListState) {
     fun h(): Window = Window(real.layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: real.firstVisibleItemIndex)
 
     suspend fun j(index: Int, offset: Int) = real.scrollToItem(index, offset)
-}
-
-/** String helpers: q0 appends a separator, d0 tells a blank string. */
-object u14 {
-    fun q0(value: String, separator: String): String = value + separator
-    fun d0(value: String): Boolean = value.isBlank()
 }
 
 /** A home section as the list lays it out: all but resume and for_you put their header item first. */
@@ -110,7 +92,9 @@ object ResumeHelpers {
         return null
     }
 
-    fun setIntState(state: ui2, value: Int) = state.h(value)
+    fun setIntState(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
 
     /** True when the section's row is ready; the flags follow Player.DEFAULT_HOME_SECTIONS. */
     fun isCommandHandled(

@@ -1,20 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // Season selection, episode focus and the availability check of the series page.
-
-/** An int snapshot state; h sets it. */
-typealias hz2 = MutableIntState
-
-fun hz2.h(value: Int) {
-    intValue = value
-}
 
 class ShowViewModel : ViewModel() {
     val isLoading = MutableStateFlow(true)
