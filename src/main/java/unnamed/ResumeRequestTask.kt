@@ -11,7 +11,7 @@ class ResumeRequestTask(
     val enabled: Boolean,
     val coroutineScope: HomeBackendViewModel,
     val mediaType: String,
-    val pager: z02,
+    val pager: HomeListScrollState,
     val items: List<String>,
     val state: uj2<Lifecycle.State>,
     val loading: uj2<Boolean>,
@@ -90,7 +90,7 @@ class ResumeRequestTask(
         }
 
         // The list has already been scrolled away from the top
-        if (pager.e.b.g() > 0 || pager.e.c.g() > 0) {
+        if (pager.position.firstIndex.get() > 0 || pager.position.firstOffset.get() > 0) {
             loading.value = true
             return
         }
@@ -116,10 +116,10 @@ class ResumeRequestTask(
 
         // An active item not found in the list falls back to slot 0.
         if (idx == -1) idx = 0
-        val windowStart = pager.h().n
+        val windowStart = pager.window().firstSlot
         // A target above the first visible slot is jumped to directly instead of scrolled.
         if (idx < windowStart) {
-            pager.j(idx, 0)
+            pager.scrollToItem(idx, 0)
             loading.value = true
             return
         }

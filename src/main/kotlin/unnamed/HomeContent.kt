@@ -207,7 +207,7 @@ fun homeBody(viewModel: HomeBackendViewModel, controller: PlaybackController, pl
     fun <T> state(value: T) = SnapshotValue(mutableStateOf(value)) as uj2<T>
     val lifecycle = LocalLifecycleOwner.current.lifecycle.currentStateAsState()
     LaunchedEffect(lifecycle.value, userId) {
-        ResumeRequestTask(userId, true, viewModel, "movie", z02(listState), keys, SnapshotValue(lifecycle) as uj2<Lifecycle.State>, state(true), state(false),
+        ResumeRequestTask(userId, true, viewModel, "movie", HomeListScrollState(listState), keys, SnapshotValue(lifecycle) as uj2<Lifecycle.State>, state(true), state(false),
             emptyList(), state(null), state(null), mutableIntStateOf(-1), state(false), mutableIntStateOf(0), true, true, true, true, true, true, true, true, true, true,
             state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), state(null), mutableIntStateOf(0)).run()
     }

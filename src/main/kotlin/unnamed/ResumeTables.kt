@@ -7,28 +7,28 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-/** A read of an int state of the home list (g()). */
-class z02IntRead(private val read: () -> Int) {
-    fun g(): Int = read()
+/** A read of an int state of the home list. */
+class HomeListIntRead(private val read: () -> Int) {
+    fun get(): Int = read()
 }
 
 /**
- * The home list's scroll state: e.b and e.c are the first visible item and its offset, h().n the
- * first visible slot, j() jumps to an item.
+ * The home list's scroll state: position.firstIndex and position.firstOffset are the first visible
+ * item and its offset, window().firstSlot the first visible slot, scrollToItem() jumps to an item.
  */
-class z02(@JvmField val real: LazyListState) {
-    @JvmField val e = Position()
+class HomeListScrollState(@JvmField val real: LazyListState) {
+    @JvmField val position = Position()
 
     inner class Position {
-        @JvmField val b = z02IntRead { real.firstVisibleItemIndex }
-        @JvmField val c = z02IntRead { real.firstVisibleItemScrollOffset }
+        @JvmField val firstIndex = HomeListIntRead { real.firstVisibleItemIndex }
+        @JvmField val firstOffset = HomeListIntRead { real.firstVisibleItemScrollOffset }
     }
 
-    class Window(@JvmField val n: Int)
+    class Window(@JvmField val firstSlot: Int)
 
-    fun h(): Window = Window(real.layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: real.firstVisibleItemIndex)
+    fun window(): Window = Window(real.layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: real.firstVisibleItemIndex)
 
-    suspend fun j(index: Int, offset: Int) = real.scrollToItem(index, offset)
+    suspend fun scrollToItem(index: Int, offset: Int) = real.scrollToItem(index, offset)
 }
 
 /** A home section as the list lays it out: all but resume and for_you put their header item first. */
@@ -108,11 +108,11 @@ object ResumeHelpers {
     }
 
     /** Scrolls towards [target] at most [step] items at a time, [delayMillis] apart. */
-    suspend fun scrollToItemStepwise(pager: z02, target: Int, step: Int, delayMillis: Long) {
+    suspend fun scrollToItemStepwise(pager: HomeListScrollState, target: Int, step: Int, delayMillis: Long) {
         var index = pager.real.firstVisibleItemIndex
         while (index != target) {
             index = if (index < target) minOf(index + step, target) else maxOf(index - step, target)
-            pager.j(index, 0)
+            pager.scrollToItem(index, 0)
             delay(delayMillis)
         }
     }
