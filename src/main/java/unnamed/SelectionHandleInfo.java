@@ -26,7 +26,7 @@ public final class SelectionHandleInfo {
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
         // position is a packed long and is compared through Offset.b. Keep hashCode in step with
         // any change to these fields.
-        return this.handle == selectionHandleInfo.handle && Offset.b(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        return this.handle == selectionHandleInfo.handle && Offset.areEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SelectionHandleInfo {
         StringBuilder sb = new StringBuilder("SelectionHandleInfo(handle=");
         sb.append(this.handle);
         sb.append(", position=");
-        sb.append((Object) Offset.g(this.position));
+        sb.append((Object) Offset.asText(this.position));
         sb.append(", anchor=");
         sb.append(this.anchor);
         sb.append(", visible=");

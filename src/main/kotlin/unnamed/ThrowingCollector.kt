@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A collector that throws its error on any emit. */
-class ThrowingCollector(@JvmField val e: Throwable) : FlowCollector<Any?> {
+class ThrowingCollector(@JvmField val error: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        throw e
+        throw error
     }
 }
 
