@@ -152,7 +152,7 @@ class MemoryObserver private constructor(
                 val cacheService = engine.memoryCacheService
                 val cacheKey = source as MemoryCacheKey?
                 var isCached = false
-                if ((input as ImageRequest).memoryCachePolicy.writeEnabled) {
+                if (input.memoryCachePolicy.writeEnabled) {
                     val memoryCache = (cacheService.imageLoader as DefaultImageLoader).memoryCacheLazy.value
                     // A null cache key or no memory cache means nothing is written, and isCached
                     // stays false.
@@ -197,9 +197,9 @@ class MemoryObserver private constructor(
                 val context = repository.context
                 // Three views of the same settings store, keyed by tag with indices 0, 1 and 2,
                 // are combined into one collector.
-                val first = KeyedFlow((StorageHolder.get(context).store as SettingsStore).observe(), tag, 0)
-                val second = KeyedFlow((StorageHolder.get(context).store as SettingsStore).observe(), tag, 1)
-                val third = KeyedFlow((StorageHolder.get(context).store as SettingsStore).observe(), tag, 2)
+                val first = KeyedFlow(StorageHolder.get(context).store.observe(), tag, 0)
+                val second = KeyedFlow(StorageHolder.get(context).store.observe(), tag, 1)
+                val third = KeyedFlow(StorageHolder.get(context).store.observe(), tag, 2)
                 val transform = CombineTransform(4)
                 val flows = arrayOf<Flow<*>>(first, second, third)
                 val collector = CategoryCollector(

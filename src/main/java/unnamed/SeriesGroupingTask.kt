@@ -1,6 +1,5 @@
 package unnamed
 
-import com.example.jellyclient2025.api.NewestItem
 import com.example.jellyclient2025.api.SeriesItem
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -118,7 +117,7 @@ class SeriesGroupingTask(
             if (focusDone.value as Boolean || selectedIndex.intValue <= 0) {
                 // Erstes Element vorauswählen, solange noch nichts gesetzt ist
                 if (selectedIndex.intValue <= 0 && focusedItem.value == null) {
-                    val item = items.get(0) as NewestItem?
+                    val item = items.get(0)
                     if (item != null) {
                         focusedItem.value = item
                         selectedItem!!.value = item

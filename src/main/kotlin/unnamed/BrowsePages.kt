@@ -308,7 +308,7 @@ fun newestGrid(flow: Flow<PagingData<NewestItem>>, accentColor: Long, controller
             val item = items[i] ?: return@items
             val target = targets.getOrPut(i) { ActionCallbacks() }
             Box(Modifier.focusRequester(target.requester).onFocusChanged { if (it.hasFocus && s.focusDone.value == true) index.intValue = i }) {
-                itemCard(item.jellyfin_id.orEmpty(), item.title, item.poster_url ?: item.backdrop_url, item.type, item.vote_average?.toString(),
+                itemCard(item.jellyfin_id.orEmpty(), item.title, item.poster_url ?: item.backdrop_url, item.type, item.vote_average,
                     accentColor, controller)
             }
         }
@@ -467,7 +467,7 @@ fun searchPage(controller: PlaybackController, accentColor: Long) {
         if (query.isBlank()) emptyList() else api.discoverItems(60, 0, query, user, null, null, "SortName", null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, "asc", null, null).items.orEmpty()
             .map { MovieItem(jellyfin_id = it.jellyfin_id.orEmpty(), title = it.title.orEmpty(), poster_url = it.poster_url, type = it.type,
-                vote_average = it.vote_average?.toString()) }
+                vote_average = it.vote_average) }
     }
     Column(Modifier.fillMaxSize()) {
         pageTitle("Suche")

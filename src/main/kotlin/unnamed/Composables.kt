@@ -51,7 +51,7 @@ fun DetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, playe
     val launcher = PlayerLauncher(context, scope, itemId, userId, token, details as ObservableState<SeriesFullDetailsResponse?>,
         externalState as ReadableState<Boolean>)
     // The season last chosen is kept per series (GenreSelectionAction state 1) and opened again with its episodes (seasonSelector).
-    val seasons = (details.getValue() as SeriesFullDetailsResponse?)?.seasons.orEmpty()
+    val seasons = details.getValue()?.seasons.orEmpty()
     val seasonNames = seasons.map { "Staffel ${it.season_number}" }
     LaunchedEffect(seasonNames, selectedSeason.getInt()) {
         val chosen = seasons.indexOfFirst { it.season_number == selectedSeason.getInt() }.coerceAtLeast(0)
@@ -60,7 +60,7 @@ fun DetailScreen(navigator: AppNavigator, viewModel: HomeBackendViewModel, playe
     LaunchedEffect(seasonNames) {
         val page = mutableIntStateOf(0)
         val follow = launch { snapshotFlow { page.intValue }.collect { i -> seasons.getOrNull(i)?.let { selectedSeason.setIntValue(it.season_number) } } }
-        seasonSelector(seasonNames, SelectionStore.load(itemId), focusManager, mutableStateOf(true), mutableStateOf(details.getValue() as SeriesFullDetailsResponse?),
+        seasonSelector(seasonNames, SelectionStore.load(itemId), focusManager, mutableStateOf(true), mutableStateOf(details.getValue()),
             page, emptyList(), focusManager.episodeRequester, focusManager.episodeRequester)
         follow.cancel()
     }

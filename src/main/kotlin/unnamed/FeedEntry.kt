@@ -43,7 +43,7 @@ class FeedRepository(private val context: Context) {
 
     /** The stored entries; none when the list is missing or blank. */
     suspend fun invoke(@Suppress("UNUSED_PARAMETER") arg: Any?): List<FeedEntry> {
-        val text = DispatcherKt.getDataStore(context).data.first()[Player.ITEM_LIST_KEY] as String?
+        val text = DispatcherKt.getDataStore(context).data.first()[Player.ITEM_LIST_KEY]
         if (text.isNullOrBlank()) return emptyList()
         @Suppress("UNCHECKED_CAST")
         return JsonCodec.DEFAULT.decode(ListValueSerializer(FeedEntry.serializer()), text) as List<FeedEntry>
