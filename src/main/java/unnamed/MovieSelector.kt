@@ -47,8 +47,8 @@ internal class MovieSelector(
         // up; if it never appears, nothing is closed but finished is still set.
         while (cache[idx] == null && i < 10) { delay(50); i++ }
         
-        val f = cache[idx]
-        if (f != null) JobHandle.close(f)
+        val handle = cache[idx]
+        if (handle != null) JobHandle.close(handle)
         
         // Set even when the cache entry was never found, so later calls skip the lookup.
         finished.value = true

@@ -6,9 +6,9 @@ class AnimateToZeroSettleStep(private val kind: Int, private val owner: Any, pri
     override fun invoke(frameTimeNanos: Long) {
         when (kind) {
             24 -> {
-                val a = owner as FloatAnimatable
-                val last = a.velocity
-                a.velocity = 0f
+                val animatable = owner as FloatAnimatable
+                val last = animatable.velocity
+                animatable.velocity = 0f
                 (callback as (Float) -> Unit)(last)
             }
             else -> error("AnimateToZeroSettleStep: unknown kind $kind")

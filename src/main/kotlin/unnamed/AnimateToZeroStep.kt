@@ -9,20 +9,19 @@ class AnimateToZeroStep(private val owner: FloatAnimatable, private val duration
     override fun invoke(frameTimeNanos: Long) {
         when (kind) {
             4 -> {
-                val a = owner
-                if (a.lastFrameTimeNanos == Long.MIN_VALUE) a.lastFrameTimeNanos = frameTimeNanos
-                val current = AnimationVector1D(a.velocity)
+                if (owner.lastFrameTimeNanos == Long.MIN_VALUE) owner.lastFrameTimeNanos = frameTimeNanos
+                val current = AnimationVector1D(owner.velocity)
                 // A duration scale of 0 jumps to the end of the animation
                 val playTime = if (durationScale == 0f) {
-                    a.valueState.getDurationNanos(current, FloatAnimatable.zeroValue, a.velocityVector)
+                    owner.valueState.getDurationNanos(current, FloatAnimatable.zeroValue, owner.velocityVector)
                 } else {
-                    ((frameTimeNanos - a.lastFrameTimeNanos) / durationScale).roundToLong()
+                    ((frameTimeNanos - owner.lastFrameTimeNanos) / durationScale).roundToLong()
                 }
-                val newValue = a.valueState.getValueFromNanos(playTime, current, FloatAnimatable.zeroValue, a.velocityVector).value
-                a.velocityVector = a.valueState.getVelocityFromNanos(playTime, current, FloatAnimatable.zeroValue, a.velocityVector)
-                a.lastFrameTimeNanos = frameTimeNanos
-                val delta = a.velocity - newValue
-                a.velocity = newValue
+                val newValue = owner.valueState.getValueFromNanos(playTime, current, FloatAnimatable.zeroValue, owner.velocityVector).value
+                owner.velocityVector = owner.valueState.getVelocityFromNanos(playTime, current, FloatAnimatable.zeroValue, owner.velocityVector)
+                owner.lastFrameTimeNanos = frameTimeNanos
+                val delta = owner.velocity - newValue
+                owner.velocity = newValue
                 beforeFrame(delta)
             }
             else -> error("AnimateToZeroStep: unknown kind $kind")
