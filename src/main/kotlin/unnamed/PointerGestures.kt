@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The pointer-input names of PlaybackSyncJob, handing on to Compose's gesture functions.
+// The pointer-input names of PointerHandlerJob, handing on to Compose's gesture functions.
 
 typealias PointerScope = AwaitPointerEventScope
 typealias PointerPass = PointerEventPass

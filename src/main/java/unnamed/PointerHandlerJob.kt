@@ -4,7 +4,7 @@ package unnamed
  * One class serves several pointer handlers; kind selects which branch of run() executes and fixes
  * how the untyped constructor fields are cast there.
  */
-class PlaybackSyncJob(
+class PointerHandlerJob(
     private val source: Any?,
     private val onUpdate: Callback,
     private val onDone: Callback,
