@@ -14,6 +14,7 @@ import com.example.jellyclient2025.api.SeriesFullDetailsResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -243,7 +244,7 @@ class MemoryObserver private constructor(
                 // indexOfFirst gives -1 when no id matches, so getOrNull returns null and nothing
                 // is restored.
                 val category = categories.getOrNull(index) ?: return Unit
-                val restored = TaskRunner.run(CategoryRestoreTask(scope, category)) as Boolean
+                val restored = coroutineScope(CategoryRestoreTask(scope, category)) as Boolean
                 // Pending state is cleared only after a successful restore, so a failed attempt
                 // stays pending for a later run.
                 if (restored) {
@@ -294,7 +295,7 @@ class MemoryObserver private constructor(
                 }
                 val task = SeriesFocusTask(extra as List<*>, scope, input as FocusHandle, sink as FocusHandle, 1)
                 // handled is set only on success, so a failed attempt runs again on the next call.
-                if (ScopeRunner.run(task) as Boolean) {
+                if (coroutineScope(task) as Boolean) {
                     handled.value = true
                 }
                 return Unit

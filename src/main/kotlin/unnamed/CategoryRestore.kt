@@ -13,7 +13,6 @@ import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.JellyfinItemDetailFull
 import com.example.jellyclient2025.api.MovieItem
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -117,13 +116,6 @@ class SeriesFocusTask(
         return false
     }
 }
-
-/** Runs a block in its own coroutine scope (coroutineScope { }). */
-object TaskRunner {
-    suspend fun run(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
-}
-
-typealias ScopeRunner = TaskRunner
 
 class MovieRepository(private val api: BackendApi = BackendRetrofitClient.api) {
     suspend fun getMovie(id: String): MovieItem? = try {

@@ -7,6 +7,7 @@ import com.example.jellyclient2025.api.BackendApi
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.JellyfinItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /** Requests focus on the target at [index], up to [attempts] times, [delayMillis] apart. */
@@ -42,7 +43,7 @@ fun setIntValue(state: IntValue, value: Int) {
 fun entryAt(index: Int, targets: Map<*, *>): Any? = targets[index]
 
 /** Runs [block] in its own scope and tells whether it succeeded. */
-suspend fun awaitBlock(block: suspend (CoroutineScope) -> Any?): Boolean = TaskRunner.run(block) as Boolean
+suspend fun awaitBlock(block: suspend (CoroutineScope) -> Any?): Boolean = coroutineScope(block) as Boolean
 
 /** An entry of the specials list. */
 class SpecialEntry(@JvmField val key: String, @JvmField val item: JellyfinItem? = null)
