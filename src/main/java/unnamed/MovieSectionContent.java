@@ -346,7 +346,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             // Only the carousel item handler depends on onSelect and is rebuilt
                             // when it changes.
                             if (selectChanged || carouselContent == empty) {
-                                carouselContent = new ItemLambdaB(26, onSelect);
+                                carouselContent = new SimilarMovieClick(26, onSelect);
                                 sectionRoot.updateRememberedValue(carouselContent);
                             }
                             ModalSurface.render(similarList,

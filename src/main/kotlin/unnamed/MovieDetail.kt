@@ -308,7 +308,7 @@ class RowContent(
 }
 
 /** A click on a similar film (kind 26): its detail page. */
-class ItemLambdaB(private val kind: Int, private val controller: PlaybackController) : LambdaFn {
+class SimilarMovieClick(private val kind: Int, private val controller: PlaybackController) : LambdaFn {
     override fun invoke(id: Any?): Any {
         val target = id as String? ?: return Unit
         if (target.isNotEmpty()) controller.navigate("movie_detail/$target") {}
