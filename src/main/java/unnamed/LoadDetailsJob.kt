@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class LoadDetailsJob(
     private val stage: HomeController,
-    private val scope: HomeBackendViewModel,
+    private val viewModel: HomeBackendViewModel,
     private val loadingState: ObservableState<Any?>,
     private val finishedState: ObservableState<Any?>,
     private val errorState: ObservableState<Any?>,
@@ -34,10 +34,10 @@ class LoadDetailsJob(
         emptyState.value = emptyList()
         timeoutState.value = false
         refreshTrigger.intValue = 0
-        scope.pendingDetails.value = null
-        scope.pendingExtras.value = null
+        viewModel.pendingDetails.value = null
+        viewModel.pendingExtras.value = null
         // Details and related items load concurrently in the given scope.
-        val detailsJob = coroutineScope.launch { stage.loadDetails(sessionId, forceRefresh, scope) }
+        val detailsJob = coroutineScope.launch { stage.loadDetails(sessionId, forceRefresh, viewModel) }
         val relatedJob = coroutineScope.launch {
             stage.loadRelated(sessionId, errorState, resultState, progressState, retrySignal)
         }

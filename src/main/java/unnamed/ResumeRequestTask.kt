@@ -9,7 +9,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ResumeRequestTask(
     val query: String,
     val enabled: Boolean,
-    val coroutineScope: HomeBackendViewModel,
+    val viewModel: HomeBackendViewModel,
     val mediaType: String,
     val pager: HomeListScrollState,
     val items: List<String>,
@@ -51,7 +51,7 @@ class ResumeRequestTask(
         // true.
         loading.value = false
         if (!isMuted.value) {
-            coroutineScope.viewModelScope.launch { HomeBackendFetchTask(2, coroutineScope, query).run() }
+            viewModel.viewModelScope.launch { HomeBackendFetchTask(2, viewModel, query).run() }
         }
         val rawPrefix = ResumeTables.commandEntries.get(mediaType)
         val prefix = if (rawPrefix == null) null else rawPrefix + ":"
