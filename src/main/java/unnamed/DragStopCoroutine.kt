@@ -28,17 +28,17 @@ class DragStopCoroutine : suspend () -> Unit {
 
     override suspend fun invoke() {
         when (kind) {
-            0 -> stopFirst()
-            else -> stopSecond()
+            0 -> animateToAnchor()
+            else -> snapToAnchor()
         }
     }
 
-    private suspend fun stopFirst() {
+    private suspend fun animateToAnchor() {
         coroutineScope(SeekAnimateToBlock(dragState, anchor, controller, null))
         controller.i()
     }
 
-    private suspend fun stopSecond() {
+    private suspend fun snapToAnchor() {
         dragState.endAllAnimations()
 
         // The state holder is read before the reset, so it is the one written with the anchor
