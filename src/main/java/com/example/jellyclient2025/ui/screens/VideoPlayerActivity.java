@@ -1,6 +1,7 @@
 package com.example.jellyclient2025.ui.screens;
 
 import android.app.PictureInPictureParams;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.jellyclient2025.MainActivity;
@@ -76,10 +78,10 @@ public final class VideoPlayerActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Flag 128 keeps the screen on during playback; orientation 0 is landscape.
+        // The screen stays on and in landscape during playback.
         MainActivity.playerActive = true;
-        this.getWindow().addFlags(128);
-        this.setRequestedOrientation(0);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.preferences = new Player(this);
         this.getBackDispatcher().addCallback(new BackPressCallback(3, this, false), this);
         Player prefs = this.preferences;
@@ -218,10 +220,10 @@ public final class VideoPlayerActivity extends BaseActivity {
             return super.onKeyDown(keyCode, event);
         } else {
             switch (keyCode) {
-                case 21: {
+                case KeyEvent.KEYCODE_DPAD_LEFT: {
                     // With controls hidden, left and right seek directly; with controls shown the
                     // key falls through so the on-screen controls handle focus.
-                    if (!((Boolean) this.getPlayerViewModel().controlsVisible.getValue()).booleanValue()) {
+                    if (!this.getPlayerViewModel().controlsVisible.getValue()) {
                         PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                         engine.verifyThread();
                         // Seek back is applied as a negated increment, so the same clamp covers
@@ -231,27 +233,27 @@ public final class VideoPlayerActivity extends BaseActivity {
                         long duration = engine.getDuration();
                         // Target is clamped to [0, duration]; the sentinel duration means unknown
                         // length, in which case only the lower bound of 0 applies.
-                        engine.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
+                        engine.seekTo(Math.max(duration != C.TIME_UNSET ? Math.min(target, duration) : target, 0L));
                         this.getPlayerViewModel().showSeekBackIndicator();
                         return true;
                     }
                     return super.onKeyDown(keyCode, event);
                 }
-                case 22: {
-                    if (!((Boolean) this.getPlayerViewModel().controlsVisible.getValue()).booleanValue()) {
+                case KeyEvent.KEYCODE_DPAD_RIGHT: {
+                    if (!this.getPlayerViewModel().controlsVisible.getValue()) {
                         PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                         engine.verifyThread();
                         long offset = engine.seekForwardIncrementMs;
                         long target = engine.getCurrentPosition() + offset;
                         long duration = engine.getDuration();
-                        engine.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
+                        engine.seekTo(Math.max(duration != C.TIME_UNSET ? Math.min(target, duration) : target, 0L));
                         this.getPlayerViewModel().showSeekForwardIndicator();
                         return true;
                     }
                     return super.onKeyDown(keyCode, event);
                 }
-                case 79:
-                case 85: {
+                case KeyEvent.KEYCODE_HEADSETHOOK:
+                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: {
                     // Toggle: pausing shows the controls, resuming hides them.
                     PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                     if (engine.isPlaying()) {
@@ -264,13 +266,13 @@ public final class VideoPlayerActivity extends BaseActivity {
 
                     return true;
                 }
-                case 87:
+                case KeyEvent.KEYCODE_MEDIA_NEXT:
                     if (((PlaybackEngine) exoPlayer).hasNextItem()) {
                         this.getPlayerViewModel().playNext();
                         this.getPlayerViewModel().setControlsVisible(true);
                     }
                     return true;
-                case 88:
+                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                     if (((PlaybackEngine) exoPlayer).hasPreviousItem()) {
                         // The player is fetched and checked again before seeking to the previous
                         // item.
@@ -287,27 +289,27 @@ public final class VideoPlayerActivity extends BaseActivity {
                     return true;
                 // Rewind and fast-forward keys always seek, whether or not the controls are
                 // visible.
-                case 89: {
+                case KeyEvent.KEYCODE_MEDIA_REWIND: {
                     PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                     engine.verifyThread();
                     long offset = -engine.seekBackIncrementMs;
                     long target = engine.getCurrentPosition() + offset;
                     long duration = engine.getDuration();
-                    engine.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
+                    engine.seekTo(Math.max(duration != C.TIME_UNSET ? Math.min(target, duration) : target, 0L));
                     this.getPlayerViewModel().showSeekBackIndicator();
                     return true;
                 }
-                case 90: {
+                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD: {
                     PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                     engine.verifyThread();
                     long offset = engine.seekForwardIncrementMs;
                     long target = engine.getCurrentPosition() + offset;
                     long duration = engine.getDuration();
-                    engine.seekTo(Math.max(duration != -9223372036854775807L ? Math.min(target, duration) : target, 0L));
+                    engine.seekTo(Math.max(duration != C.TIME_UNSET ? Math.min(target, duration) : target, 0L));
                     this.getPlayerViewModel().showSeekForwardIndicator();
                     return true;
                 }
-                case 126: {
+                case KeyEvent.KEYCODE_MEDIA_PLAY: {
                     PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                     if (!engine.isPlaying()) {
                         engine.setPlayWhenReady(true);
@@ -316,7 +318,7 @@ public final class VideoPlayerActivity extends BaseActivity {
 
                     return true;
                 }
-                case 127: {
+                case KeyEvent.KEYCODE_MEDIA_PAUSE: {
                     PlaybackEngine engine = (PlaybackEngine) exoPlayer;
                     if (engine.isPlaying()) {
                         engine.setPlayWhenReady(false);
@@ -377,7 +379,7 @@ public final class VideoPlayerActivity extends BaseActivity {
                     if (player != null) {
                         PlaybackEngine engine = (PlaybackEngine) player;
                         // Only enter PiP while playing or buffering
-                        if (engine.getPlayWhenReady() && (engine.isPlaying() || engine.getPlaybackState() == 2)) {
+                        if (engine.getPlayWhenReady() && (engine.isPlaying() || engine.getPlaybackState() == androidx.media3.common.Player.STATE_BUFFERING)) {
                             this.getPlayerViewModel().setControlsVisible(false);
                             this.enterPip();
                         }
@@ -394,11 +396,11 @@ public final class VideoPlayerActivity extends BaseActivity {
             int sdkInt = Build.VERSION.SDK_INT;
             // preferredRefreshRate is only set from API 30 on; preferredDisplayModeId is set on
             // all versions whenever a matching mode is found.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 attributes.preferredRefreshRate = targetRate;
             }
 
-            Display display = sdkInt >= 30 ? activity.getDisplay()
+            Display display = sdkInt >= Build.VERSION_CODES.R ? activity.getDisplay()
                     : activity.getWindow().getWindowManager().getDefaultDisplay();
             Display.Mode mode = findBestDisplayMode(display, targetRate);
             if (mode != null) {
@@ -406,15 +408,15 @@ public final class VideoPlayerActivity extends BaseActivity {
             }
 
             activity.getWindow().setAttributes(attributes);
-            // Flag 256 is set on the window together with the new attributes.
-            activity.getWindow().setFlags(256, 256);
+            // FLAG_LAYOUT_IN_SCREEN is set on the window together with the new attributes.
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         } catch (Exception e) {
             LogUtil.logError(e, new StringBuilder("Handshake Error: "), "V-NXT_AFR");
         }
     }
 
     public final void enterPip() {
-        if (this.isPipSupported() && Build.VERSION.SDK_INT >= 26) {
+        if (this.isPipSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Set before entering PiP so that an onStop arriving before
             // onPictureInPictureModeChanged does not pause playback.
             this.pipRequested = true;
@@ -449,7 +451,7 @@ public final class VideoPlayerActivity extends BaseActivity {
     }
 
     public final boolean isPipSupported() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return false;
         }
         // PiP is reported unsupported on leanback (TV) devices even when the system PiP feature is
