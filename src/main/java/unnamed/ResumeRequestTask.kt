@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -7,19 +9,19 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ResumeRequestTask(
     val query: String,
     val enabled: Boolean,
-    val coroutineScope: HomeBackendViewModel,
+    val viewModel: HomeBackendViewModel,
     val mediaType: String,
-    val pager: z02,
+    val pager: HomeListScrollState,
     val items: List<String>,
-    val state: ObservableState<a22>,
+    val state: ObservableState<Lifecycle.State>,
     val loading: ObservableState<Boolean>,
     val isMuted: IntState<Boolean>,
     val tags: List<String>,
     val lastCommand: ObservableState<String?>,
     val lastResult: ObservableState<String?>,
-    val channel: ui2,
+    val channel: MutableIntState,
     val pending: ObservableState<Boolean>,
-    val requestCounter: ui2,
+    val requestCounter: MutableIntState,
     val allowMovies: Boolean,
     val allowShows: Boolean,
     val allowMusic: Boolean,
@@ -39,21 +41,21 @@ class ResumeRequestTask(
     val sourceFilter: IntState<*>,
     val playState: ObservableState<*>,
     val pendingUrl: ObservableState<String?>,
-    val retryCounter: ui2
+    val retryCounter: MutableIntState
 ) {
     suspend fun run() {
         // Nothing runs unless there is a query, the state is RESUMED and the task is enabled; an
         // early return here leaves loading untouched.
-        if (query.isEmpty() || state.value != a22.RESUMED || !enabled) return
+        if (query.isEmpty() || state.value != Lifecycle.State.RESUMED || !enabled) return
         // Loading stays false while the request is worked out; every later exit sets it back to
         // true.
         loading.value = false
         if (!isMuted.value) {
-            coroutineScope.viewModelScope.launch { HomeBackendFetchTask(2, coroutineScope, query).run() }
+            viewModel.viewModelScope.launch { HomeBackendFetchTask(2, viewModel, query).run() }
         }
         val rawPrefix = ResumeTables.commandEntries.get(mediaType)
-        val prefix = if (rawPrefix == null) null else u14.q0(rawPrefix, ":")
-        // The prefix is the table entry for this media type with ":" passed to u14.q0; a null
+        val prefix = if (rawPrefix == null) null else rawPrefix + ":"
+        // The prefix is the table entry for this media type with ":" appended; a null
         // prefix means the type has no entry.
         val activeItem = ResumeHelpers.findActiveCommand(tags, items, prefix)
 
@@ -75,20 +77,20 @@ class ResumeRequestTask(
         // A type missing from indexByType gives an index of -1.
         val lastPlayableIndex = if (activeItem != "resume") ResumeTables.indexByType.get(mediaType) ?: -1 else -1
 
-        if (lastPlayable != null && !u14.d0(lastPlayable)) {
+        if (lastPlayable != null && !lastPlayable.isBlank()) {
             // The pending flag lets the command, result, channel and counter be recorded once,
             // until something clears it.
             if (!pending.value) {
                 lastCommand.value = activeItem
                 lastResult.value = lastPlayable
                 ResumeHelpers.setIntState(channel, lastPlayableIndex)
-                requestCounter.h(requestCounter.g() + 1)
+                requestCounter.intValue = requestCounter.intValue + 1
                 pending.value = true
             }
         }
 
         // The list has already been scrolled away from the top
-        if (pager.e.b.g() > 0 || pager.e.c.g() > 0) {
+        if (pager.position.firstIndex.get() > 0 || pager.position.firstOffset.get() > 0) {
             loading.value = true
             return
         }
@@ -114,10 +116,10 @@ class ResumeRequestTask(
 
         // An active item not found in the list falls back to slot 0.
         if (idx == -1) idx = 0
-        val windowStart = pager.h().n
+        val windowStart = pager.window().firstSlot
         // A target above the first visible slot is jumped to directly instead of scrolled.
         if (idx < windowStart) {
-            pager.j(idx, 0)
+            pager.scrollToItem(idx, 0)
             loading.value = true
             return
         }
@@ -127,9 +129,9 @@ class ResumeRequestTask(
         if (activeItem == "resume") {
             // The cached resume URL takes priority over the table lookup.
             val nextUrl = ResumeCache.resumeUrl ?: ResumeTables.resolveUrl(mediaType, "resume")
-            if (nextUrl != null && !u14.d0(nextUrl)) {
+            if (nextUrl != null && !nextUrl.isBlank()) {
                 pendingUrl.value = nextUrl
-                retryCounter.h(retryCounter.g() + 1)
+                retryCounter.intValue = retryCounter.intValue + 1
                 ResumeCache.resumePending = false
             }
         }
