@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /** LaunchedEffect, the focus requester modifier and the empty list item. */
 public final class EffectFactory {
@@ -76,8 +77,8 @@ public final class EffectFactory {
     }
 
     /** rememberCoroutineScope() */
-    public static EffectScope createEffectScope(Composer composer) {
-        return new EffectScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, RuntimeComposer.unwrap(composer)));
+    public static CoroutineScope createEffectScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, RuntimeComposer.unwrap(composer));
     }
 
     /** modifier.focusRequester(handle) */

@@ -47,6 +47,7 @@ import java.util.List;
 
 import com.example.jellyclient2025.api.UpdateInfo;
 
+import kotlinx.coroutines.CoroutineScope;
 import vnext.app.R;
 
 public abstract class UiHelpers {

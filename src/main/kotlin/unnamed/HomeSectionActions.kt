@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The actions of the home sections settings; each writes through Player's section order and visibility keys.

@@ -121,6 +121,3 @@ object RectShapes {
 object FocusAnchors {
     @JvmField val instance = JobHandle()
 }
-
-/** A coroutine scope of the composition (rememberCoroutineScope). */
-class EffectScope(real: kotlinx.coroutines.CoroutineScope) : CoroutineScope, kotlinx.coroutines.CoroutineScope by real

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
 import com.example.jellyclient2025.api.BackendRetrofitClient
 import com.example.jellyclient2025.api.UpdateInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
