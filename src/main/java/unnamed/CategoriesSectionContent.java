@@ -14,7 +14,7 @@ public final class CategoriesSectionContent implements kotlin.jvm.functions.Func
 
     public CategoriesSectionContent(String first, String second, String third, String fourth, String fifth, JobHandle firstFocus,
             JobHandle secondFocus, JobHandle thirdFocus, JobHandle fourthFocus, JobHandle fifthFocus, ObservableState focusedRow, ObservableState focusedRowKey,
-            ObservableState focusedTitle, ScreenState focusedIndex, ScreenState actionIndex, String rowKey, long accentColor,
+            ObservableState focusedTitle, ScreenState actionIndex, ScreenState focusedIndex, String rowKey, long accentColor,
             PlaybackController controller) {
         this.names = Arrays.asList(first, second, third, fourth, fifth);
         this.handles = Arrays.asList(firstFocus, secondFocus, thirdFocus, fourthFocus, fifthFocus);

@@ -14,14 +14,14 @@ import kotlin.Unit;
  */
 public final class HomeCategoryNavigator implements LambdaFn {
     public final List $categoryKeys;
-    public final JobHandle $initialRows;
-    public final ActionCallbacks $onPlayMovie;
+    public final JobHandle $resumeFocus;
+    public final ActionCallbacks $resumeScrollState;
     public final long $accentColor;
-    public final ObservableState $progressMap;
+    public final ObservableState $controllerState;
     public final TaskScope $scope;
     public final HomeController $viewController;
     public final String $webSessionToken;
-    public final String $username;
+    public final String $userId;
     public final IntState $reloadTrigger;
     public final ActivityLauncher $launchApp;
     public final Context $context;
@@ -29,38 +29,38 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final HomeBackendViewModel $viewModel;
     public final String $rowKey;
     public final ObservableState $state$delegate;
-    public final ObservableState $error$delegate;
-    public final ObservableState $rows$delegate;
-    public final ObservableState $previewItem$delegate;
-    public final ScreenState $primaryFocusRequester;
-    public final ScreenState $toolbarFocusRequester;
+    public final ObservableState $focusedRow;
+    public final ObservableState $resumeFocusedRowKey;
+    public final ObservableState $resumeFocusedTitle;
+    public final ScreenState $resumeFocusedIndex;
+    public final ScreenState $resumeActionIndex;
     public final ObservableState $allMoviesFlow;
-    public final ActionCallbacks $onSelect;
-    public final JobHandle $watchlistRows;
+    public final ActionCallbacks $forYouScrollState;
+    public final JobHandle $forYouFocus;
     public final PlaybackController $playbackController;
-    public final IntState $watchlistFlow;
-    public final ObservableState $historyState;
-    public final ObservableState $watchedEpisodesMap;
-    public final ScreenState $hubPagerState;
-    public final ScreenState $allMoviesListHandler;
-    public final ActionCallbacks $topRatedRowState;
-    public final JobHandle $topRatedJumpJob;
-    public final IntState $recommendationsViewModel;
-    public final ActionCallbacks $newestRecommendationsJumpJob;
-    public final JobHandle $popularRecommendationsJumpJob;
-    public final IntState $topRatedRowheaderHandler;
-    public final ActionCallbacks $specialTopJumpJob;
-    public final JobHandle $effectiveSpecialTopKey;
-    public final IntState $specTopRowState;
-    public final ActionCallbacks $continueWatchingJumpJob;
-    public final JobHandle $recommendationGenreJumpJob;
-    public final IntState $currentFlagListener;
-    public final ActionCallbacks $newestSessionSync;
-    public final JobHandle $popularSessionSync;
-    public final IntState $newestParts;
-    public final ActionCallbacks $topRatedParts;
-    public final JobHandle $watchlistIds;
-    public final IntState $trendingCombinedRows;
+    public final IntState $forYouItems;
+    public final ObservableState $focusedRowKey;
+    public final ObservableState $focusedTitle;
+    public final ScreenState $focusedIndex;
+    public final ScreenState $actionIndex;
+    public final ActionCallbacks $cineScrollState;
+    public final JobHandle $cineFocus;
+    public final IntState $cineItems;
+    public final ActionCallbacks $trendingScrollState;
+    public final JobHandle $trendingFocus;
+    public final IntState $trendingItems;
+    public final ActionCallbacks $popularScrollState;
+    public final JobHandle $popularFocus;
+    public final IntState $popularItems;
+    public final ActionCallbacks $newestMoviesScrollState;
+    public final JobHandle $newestMoviesFocus;
+    public final IntState $newestMoviesItems;
+    public final ActionCallbacks $newestSeriesScrollState;
+    public final JobHandle $newestSeriesFocus;
+    public final IntState $newestSeriesItems;
+    public final ActionCallbacks $seriesScrollState;
+    public final JobHandle $seriesFocus;
+    public final IntState $seriesItems;
     public final String $firstCategory;
     public final String $secondCategory;
     public final String $thirdCategory;
@@ -71,7 +71,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final JobHandle $thirdCategoryFocus;
     public final JobHandle $fourthCategoryFocus;
     public final JobHandle $fifthCategoryFocus;
-    public final ActionCallbacks $onMySeriesClick;
+    public final ActionCallbacks $specialsScrollState;
     public final ObservableState $movieOfTheDay$delegate;
     public final ObservableState $showSubtitleMenu$delegate;
     public final ObservableState $selectedSubtitleMainIndex$delegate;
@@ -84,85 +84,85 @@ public final class HomeCategoryNavigator implements LambdaFn {
     public final MovieItem $fourthSpecial;
     public final MovieItem $fifthSpecial;
     public final MovieItem $sixthSpecial;
-    public final JobHandle $onTriggerImageSearch;
+    public final JobHandle $specialsFocus;
 
     /**
      * Every argument is stored as given, with no checks or copies. A null here only fails later,
      * when a section that reads it is built.
      */
-    public HomeCategoryNavigator(List list, JobHandle jobHandle, ActionCallbacks actionCallbacks, long j, ObservableState observableState, TaskScope coroutineScope, HomeController homeController, String str, String str2, ObservableState intState, ActivityLauncher activityLauncher, Context context, ObservableState intState2, HomeBackendViewModel homeBackendViewModel, String str3, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ObservableState observableState5, ScreenState screenState, ScreenState screenState2, ObservableState observableState6, ActionCallbacks actionCallbacks2, JobHandle jobHandle2, PlaybackController playbackController, ObservableState observableState7, ObservableState observableState8, ObservableState observableState9, ScreenState screenState3, ScreenState screenState4, ActionCallbacks actionCallbacks3, JobHandle jobHandle3, ObservableState intState3, ActionCallbacks actionCallbacks4, JobHandle jobHandle4, ObservableState intState4, ActionCallbacks actionCallbacks5, JobHandle jobHandle5, ObservableState intState5, ActionCallbacks actionCallbacks6, JobHandle jobHandle6, ObservableState intState6, ActionCallbacks actionCallbacks7, JobHandle jobHandle7, ObservableState intState7, ActionCallbacks actionCallbacks8, JobHandle jobHandle8, ObservableState intState8, String str4, String str5, String str6, String str7, String str8, JobHandle jobHandle9, JobHandle jobHandle10, JobHandle jobHandle11, JobHandle jobHandle12, JobHandle jobHandle13, ActionCallbacks actionCallbacks9, ObservableState observableState10, ObservableState observableState11, ObservableState observableState12, ObservableState observableState13, ObservableState observableState14, ObservableState observableState15, MovieItem movieItem, MovieItem movieItem2, MovieItem movieItem3, MovieItem movieItem4, MovieItem movieItem5, MovieItem movieItem6, JobHandle jobHandle14) {
+    public HomeCategoryNavigator(List list, JobHandle resumeFocus, ActionCallbacks resumeScrollState, long accentColor, ObservableState controllerState, TaskScope coroutineScope, HomeController homeController, String webSessionToken, String userId, ObservableState intState, ActivityLauncher activityLauncher, Context context, ObservableState intState2, HomeBackendViewModel homeBackendViewModel, String rowKey, ObservableState observableState2, ObservableState focusedRow, ObservableState resumeFocusedRowKey, ObservableState resumeFocusedTitle, ScreenState resumeFocusedIndex, ScreenState resumeActionIndex, ObservableState observableState6, ActionCallbacks forYouScrollState, JobHandle forYouFocus, PlaybackController playbackController, ObservableState forYouItems, ObservableState focusedRowKey, ObservableState focusedTitle, ScreenState focusedIndex, ScreenState actionIndex, ActionCallbacks cineScrollState, JobHandle cineFocus, ObservableState cineItems, ActionCallbacks trendingScrollState, JobHandle trendingFocus, ObservableState trendingItems, ActionCallbacks popularScrollState, JobHandle popularFocus, ObservableState popularItems, ActionCallbacks newestMoviesScrollState, JobHandle newestMoviesFocus, ObservableState newestMoviesItems, ActionCallbacks newestSeriesScrollState, JobHandle newestSeriesFocus, ObservableState newestSeriesItems, ActionCallbacks seriesScrollState, JobHandle seriesFocus, ObservableState seriesItems, String firstCategory, String secondCategory, String thirdCategory, String fourthCategory, String fifthCategory, JobHandle firstCategoryFocus, JobHandle secondCategoryFocus, JobHandle thirdCategoryFocus, JobHandle fourthCategoryFocus, JobHandle fifthCategoryFocus, ActionCallbacks specialsScrollState, ObservableState observableState10, ObservableState observableState11, ObservableState observableState12, ObservableState observableState13, ObservableState observableState14, ObservableState observableState15, MovieItem firstSpecial, MovieItem secondSpecial, MovieItem thirdSpecial, MovieItem fourthSpecial, MovieItem fifthSpecial, MovieItem sixthSpecial, JobHandle specialsFocus) {
         this.$categoryKeys = list;
-        this.$initialRows = jobHandle;
-        this.$onPlayMovie = actionCallbacks;
-        this.$accentColor = j;
-        this.$progressMap = observableState;
+        this.$resumeFocus = resumeFocus;
+        this.$resumeScrollState = resumeScrollState;
+        this.$accentColor = accentColor;
+        this.$controllerState = controllerState;
         this.$scope = coroutineScope;
         this.$viewController = homeController;
-        this.$webSessionToken = str;
-        this.$username = str2;
+        this.$webSessionToken = webSessionToken;
+        this.$userId = userId;
         this.$reloadTrigger = intState;
         this.$launchApp = activityLauncher;
         this.$context = context;
         this.$currentToolbarFilter = intState2;
         this.$viewModel = homeBackendViewModel;
-        this.$rowKey = str3;
+        this.$rowKey = rowKey;
         this.$state$delegate = observableState2;
-        this.$error$delegate = observableState3;
-        this.$rows$delegate = observableState4;
-        this.$previewItem$delegate = observableState5;
-        this.$primaryFocusRequester = screenState;
-        this.$toolbarFocusRequester = screenState2;
+        this.$focusedRow = focusedRow;
+        this.$resumeFocusedRowKey = resumeFocusedRowKey;
+        this.$resumeFocusedTitle = resumeFocusedTitle;
+        this.$resumeFocusedIndex = resumeFocusedIndex;
+        this.$resumeActionIndex = resumeActionIndex;
         this.$allMoviesFlow = observableState6;
-        this.$onSelect = actionCallbacks2;
-        this.$watchlistRows = jobHandle2;
+        this.$forYouScrollState = forYouScrollState;
+        this.$forYouFocus = forYouFocus;
         this.$playbackController = playbackController;
-        this.$watchlistFlow = observableState7;
-        this.$historyState = observableState8;
-        this.$watchedEpisodesMap = observableState9;
-        this.$hubPagerState = screenState3;
-        this.$allMoviesListHandler = screenState4;
-        this.$topRatedRowState = actionCallbacks3;
-        this.$topRatedJumpJob = jobHandle3;
-        this.$recommendationsViewModel = intState3;
-        this.$newestRecommendationsJumpJob = actionCallbacks4;
-        this.$popularRecommendationsJumpJob = jobHandle4;
-        this.$topRatedRowheaderHandler = intState4;
-        this.$specialTopJumpJob = actionCallbacks5;
-        this.$effectiveSpecialTopKey = jobHandle5;
-        this.$specTopRowState = intState5;
-        this.$continueWatchingJumpJob = actionCallbacks6;
-        this.$recommendationGenreJumpJob = jobHandle6;
-        this.$currentFlagListener = intState6;
-        this.$newestSessionSync = actionCallbacks7;
-        this.$popularSessionSync = jobHandle7;
-        this.$newestParts = intState7;
-        this.$topRatedParts = actionCallbacks8;
-        this.$watchlistIds = jobHandle8;
-        this.$trendingCombinedRows = intState8;
-        this.$firstCategory = str4;
-        this.$secondCategory = str5;
-        this.$thirdCategory = str6;
-        this.$fourthCategory = str7;
-        this.$fifthCategory = str8;
-        this.$firstCategoryFocus = jobHandle9;
-        this.$secondCategoryFocus = jobHandle10;
-        this.$thirdCategoryFocus = jobHandle11;
-        this.$fourthCategoryFocus = jobHandle12;
-        this.$fifthCategoryFocus = jobHandle13;
-        this.$onMySeriesClick = actionCallbacks9;
+        this.$forYouItems = forYouItems;
+        this.$focusedRowKey = focusedRowKey;
+        this.$focusedTitle = focusedTitle;
+        this.$focusedIndex = focusedIndex;
+        this.$actionIndex = actionIndex;
+        this.$cineScrollState = cineScrollState;
+        this.$cineFocus = cineFocus;
+        this.$cineItems = cineItems;
+        this.$trendingScrollState = trendingScrollState;
+        this.$trendingFocus = trendingFocus;
+        this.$trendingItems = trendingItems;
+        this.$popularScrollState = popularScrollState;
+        this.$popularFocus = popularFocus;
+        this.$popularItems = popularItems;
+        this.$newestMoviesScrollState = newestMoviesScrollState;
+        this.$newestMoviesFocus = newestMoviesFocus;
+        this.$newestMoviesItems = newestMoviesItems;
+        this.$newestSeriesScrollState = newestSeriesScrollState;
+        this.$newestSeriesFocus = newestSeriesFocus;
+        this.$newestSeriesItems = newestSeriesItems;
+        this.$seriesScrollState = seriesScrollState;
+        this.$seriesFocus = seriesFocus;
+        this.$seriesItems = seriesItems;
+        this.$firstCategory = firstCategory;
+        this.$secondCategory = secondCategory;
+        this.$thirdCategory = thirdCategory;
+        this.$fourthCategory = fourthCategory;
+        this.$fifthCategory = fifthCategory;
+        this.$firstCategoryFocus = firstCategoryFocus;
+        this.$secondCategoryFocus = secondCategoryFocus;
+        this.$thirdCategoryFocus = thirdCategoryFocus;
+        this.$fourthCategoryFocus = fourthCategoryFocus;
+        this.$fifthCategoryFocus = fifthCategoryFocus;
+        this.$specialsScrollState = specialsScrollState;
         this.$movieOfTheDay$delegate = observableState10;
         this.$showSubtitleMenu$delegate = observableState11;
         this.$selectedSubtitleMainIndex$delegate = observableState12;
         this.$selectedSubIndex$delegate = observableState13;
         this.$selectedQualityIndex$delegate = observableState14;
         this.$selectedSpeedIndex$delegate = observableState15;
-        this.$firstSpecial = movieItem;
-        this.$secondSpecial = movieItem2;
-        this.$thirdSpecial = movieItem3;
-        this.$fourthSpecial = movieItem4;
-        this.$fifthSpecial = movieItem5;
-        this.$sixthSpecial = movieItem6;
-        this.$onTriggerImageSearch = jobHandle14;
+        this.$firstSpecial = firstSpecial;
+        this.$secondSpecial = secondSpecial;
+        this.$thirdSpecial = thirdSpecial;
+        this.$fourthSpecial = fourthSpecial;
+        this.$fifthSpecial = fifthSpecial;
+        this.$sixthSpecial = sixthSpecial;
+        this.$specialsFocus = specialsFocus;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -192,7 +192,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // The specials section gets the movie-of-the-day value, the subtitle,
                         // quality and speed selections, and the six full-list MovieItem values. No
                         // other section receives these.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$onMySeriesClick, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$firstSpecial, this.$secondSpecial, this.$thirdSpecial, this.$fourthSpecial, this.$fifthSpecial, this.$sixthSpecial, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$onTriggerImageSearch)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$specialsScrollState, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$firstSpecial, this.$secondSpecial, this.$thirdSpecial, this.$fourthSpecial, this.$fifthSpecial, this.$sixthSpecial, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$actionIndex, this.$focusedIndex, this.$specialsFocus)), 3);
                         break;
                     }
                 case -934426579:
@@ -200,8 +200,8 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     } else {
                         // Resume has no header item. It is the only section given the scope,
-                        // context, session token, username, view model and focus requesters.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$initialRows, this.$onPlayMovie, this.$accentColor, this.$progressMap, this.$scope, this.$viewController, this.$webSessionToken, this.$username, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$rowKey, this.$state$delegate, this.$error$delegate, this.$rows$delegate, this.$previewItem$delegate, this.$primaryFocusRequester, this.$toolbarFocusRequester, this.$allMoviesFlow)), 3);
+                        // context, session token, user id, view model and its own focus states.
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$resumeFocus, this.$resumeScrollState, this.$accentColor, this.$controllerState, this.$scope, this.$viewController, this.$webSessionToken, this.$userId, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$rowKey, this.$state$delegate, this.$focusedRow, this.$resumeFocusedRowKey, this.$resumeFocusedTitle, this.$resumeFocusedIndex, this.$resumeActionIndex, this.$allMoviesFlow)), 3);
                         break;
                     }
                 case -905838985:
@@ -212,7 +212,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // The last argument selects the RowSectionContent variant. Series uses 6
                         // and the other rows use 0 to 5, each exactly once. Changing one of these
                         // numbers swaps which row layout a key shows.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$topRatedParts, this.$watchlistIds, this.$playbackController, this.$accentColor, this.$rowKey, this.$trendingCombinedRows, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 6)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$seriesScrollState, this.$seriesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$seriesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 6)), 3);
                         break;
                     }
                 case -677837911:
@@ -222,7 +222,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // For-you has no header and uses variant 0. Its argument order differs
                         // from series, newest_movies and newest_series, where the callbacks come
                         // before $rowKey.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$rowKey, this.$onSelect, this.$watchlistRows, this.$playbackController, this.$accentColor, this.$watchlistFlow, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 0)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$rowKey, this.$forYouScrollState, this.$forYouFocus, this.$playbackController, this.$accentColor, this.$forYouItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 0)), 3);
                         break;
                     }
                 case -393940263:
@@ -230,9 +230,9 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
-                        // Popular uses variant 3 and is fed the $specialTopJumpJob,
-                        // $effectiveSpecialTopKey and $specTopRowState values.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$rowKey, this.$specialTopJumpJob, this.$effectiveSpecialTopKey, this.$playbackController, this.$accentColor, this.$specTopRowState, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 3)), 3);
+                        // Popular uses variant 3 and is fed the $popularScrollState,
+                        // $popularFocus and $popularItems values.
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$rowKey, this.$popularScrollState, this.$popularFocus, this.$playbackController, this.$accentColor, this.$popularItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 3)), 3);
                         break;
                     }
                 case 3053725:
@@ -241,7 +241,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
                         // Cine uses variant 1.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$rowKey, this.$topRatedRowState, this.$topRatedJumpJob, this.$playbackController, this.$accentColor, this.$recommendationsViewModel, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 1)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$rowKey, this.$cineScrollState, this.$cineFocus, this.$playbackController, this.$accentColor, this.$cineItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 1)), 3);
                         break;
                     }
                 case 724933052:
@@ -251,7 +251,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
                         // Newest_movies uses variant 4, with the callbacks placed first in the
                         // same order as series.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$continueWatchingJumpJob, this.$recommendationGenreJumpJob, this.$playbackController, this.$accentColor, this.$rowKey, this.$currentFlagListener, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 4)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$newestMoviesScrollState, this.$newestMoviesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestMoviesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 4)), 3);
                         break;
                     }
                 case 887353584:
@@ -260,7 +260,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
                         // Newest_series uses variant 5.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSessionSync, this.$popularSessionSync, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestParts, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 5)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSeriesScrollState, this.$newestSeriesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestSeriesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 5)), 3);
                         break;
                     }
                 case 1296516636:
@@ -268,10 +268,10 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         break;
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.categoriesHeader, 3);
-                        // Categories is built from the string keys, the JobHandle callbacks and
-                        // the shared history and pager state. It takes no RowSectionContent
+                        // Categories is built from the category names, their focus handles and
+                        // the shared focus states. It takes no RowSectionContent
                         // variant.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$firstCategoryFocus, this.$secondCategoryFocus, this.$thirdCategoryFocus, this.$fourthCategoryFocus, this.$fifthCategoryFocus, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$allMoviesListHandler, this.$hubPagerState, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$firstCategoryFocus, this.$secondCategoryFocus, this.$thirdCategoryFocus, this.$fourthCategoryFocus, this.$fifthCategoryFocus, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$actionIndex, this.$focusedIndex, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
                         break;
                     }
                 case 1394955557:
@@ -280,7 +280,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
                         // Trending uses variant 2.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$rowKey, this.$newestRecommendationsJumpJob, this.$popularRecommendationsJumpJob, this.$playbackController, this.$accentColor, this.$topRatedRowheaderHandler, this.$error$delegate, this.$historyState, this.$watchedEpisodesMap, this.$hubPagerState, this.$allMoviesListHandler, 2)), 3);
+                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$rowKey, this.$trendingScrollState, this.$trendingFocus, this.$playbackController, this.$accentColor, this.$trendingItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 2)), 3);
                         break;
                     }
             }
