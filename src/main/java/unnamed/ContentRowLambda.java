@@ -27,15 +27,15 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
     public final Object itemsState;
     public final ObservableState focusedRowState;
     public final ObservableState focusedRowKeyState;
-    public final ObservableState changelogVisibleState;
-    public final Object changelogFocusIndexState;
-    public final ObservableState removeFocusIndexState;
+    public final ObservableState focusedTitleState;
+    public final Object focusedIndexState;
+    public final ObservableState actionIndexState;
 
     /**
      * Row constructor taking the row key first. It stores exactly what the other row constructor
      * stores; only the parameter order differs.
      */
-    public ContentRowLambda(String key, ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState changelogVisibleState, IndexHolder changelogFocusIndexState, IndexHolder removeFocusIndexState, int variant) {
+    public ContentRowLambda(String key, ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState focusedTitleState, IndexHolder focusedIndexState, IndexHolder actionIndexState, int variant) {
         this.variant = variant;
         this.key = key;
         this.callbacks = callbacks;
@@ -45,16 +45,16 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         this.itemsState = itemsState;
         this.focusedRowState = focusedRowState;
         this.focusedRowKeyState = focusedRowKeyState;
-        this.changelogVisibleState = changelogVisibleState;
-        this.changelogFocusIndexState = changelogFocusIndexState;
-        this.removeFocusIndexState = removeFocusIndexState;
+        this.focusedTitleState = focusedTitleState;
+        this.focusedIndexState = focusedIndexState;
+        this.actionIndexState = actionIndexState;
     }
 
     /**
      * Row constructor taking the row key after the accent colour. Field assignments match the
      * constructor above.
      */
-    public ContentRowLambda(ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, String key, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState changelogVisibleState, IndexHolder changelogFocusIndexState, IndexHolder removeFocusIndexState, int variant) {
+    public ContentRowLambda(ActionCallbacks callbacks, JobHandle scope, PlaybackController listState, long accentColor, String key, IntState itemsState, ObservableState focusedRowState, ObservableState focusedRowKeyState, ObservableState focusedTitleState, IndexHolder focusedIndexState, IndexHolder actionIndexState, int variant) {
         this.variant = variant;
         this.callbacks = callbacks;
         this.scope = scope;
@@ -64,13 +64,13 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         this.itemsState = itemsState;
         this.focusedRowState = focusedRowState;
         this.focusedRowKeyState = focusedRowKeyState;
-        this.changelogVisibleState = changelogVisibleState;
-        this.changelogFocusIndexState = changelogFocusIndexState;
-        this.removeFocusIndexState = removeFocusIndexState;
+        this.focusedTitleState = focusedTitleState;
+        this.focusedIndexState = focusedIndexState;
+        this.actionIndexState = actionIndexState;
     }
 
     // Next-episode overlay variant.
-    public ContentRowLambda(ShowInfo show, JobHandle scope, ObservableState modeState, Action onNext, Action onTimer, ExoPlayer player, Context context, ProgressSource progress, long accentColor, ObservableState focusedRowKeyState, ObservableState changelogVisibleState) {
+    public ContentRowLambda(ShowInfo show, JobHandle scope, ObservableState modeState, Action onNext, Action onTimer, ExoPlayer player, Context context, ProgressSource progress, long accentColor, ObservableState focusedRowKeyState, ObservableState focusedTitleState) {
         this.variant = 7;
         this.key = show;
         this.scope = scope;
@@ -78,11 +78,11 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         this.callbacks = onNext;
         this.listState = onTimer;
         this.itemsState = player;
-        this.changelogFocusIndexState = context;
-        this.removeFocusIndexState = progress;
+        this.focusedIndexState = context;
+        this.actionIndexState = progress;
         this.accentColor = accentColor;
         this.focusedRowKeyState = focusedRowKeyState;
-        this.changelogVisibleState = changelogVisibleState;
+        this.focusedTitleState = focusedTitleState;
     }
 
     /**
@@ -94,8 +94,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         PlaybackController rowListState = (PlaybackController) this.listState;
         String rowKey = (String) this.key;
         IntState rowItemsState = (IntState) this.itemsState;
-        IndexHolder changelogFocusIndex = (IndexHolder) this.changelogFocusIndexState;
-        IndexHolder removeFocusIndex = (IndexHolder) this.removeFocusIndexState;
+        IndexHolder focusedIndex = (IndexHolder) this.focusedIndexState;
+        IndexHolder actionIndex = (IndexHolder) this.actionIndexState;
         LayoutScope rowScope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -114,13 +114,13 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
             // Title and focus indices pass through only while this row's key is the focused one.
             // Otherwise the row gets a null title, a row index of -1 and an action index of 0.
             boolean focused = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "series");
-            ObservableState changelogVisibleState = this.changelogVisibleState;
-            String focusedTitle = focused ? (String) changelogVisibleState.getValue() : null;
+            ObservableState focusedTitleState = this.focusedTitleState;
+            String focusedTitle = focused ? (String) focusedTitleState.getValue() : null;
             int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "series")
-                    ? ((IntSource) changelogFocusIndex).getInt()
+                    ? ((IntSource) focusedIndex).getInt()
                     : -1;
             if (ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "series")) {
-                actionFocusIndex = ((IntSource) removeFocusIndex).getInt();
+                actionFocusIndex = ((IntSource) actionIndex).getInt();
             }
             // Remembered values are read in a fixed call order. Adding, removing or reordering a
             // rememberedValue/updateRememberedValue pair shifts every later slot.
@@ -129,7 +129,7 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
             // Built only on first composition and kept for the life of the slot. It does not
             // depend on rowKey.
             if (onItemFocused == empty) {
-                onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 5);
+                onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 5);
                 composerImpl.updateRememberedValue(onItemFocused);
             }
             Action onActionFocused = (Action) onItemFocused;
@@ -155,13 +155,13 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
         // needs.
         int variant = this.variant;
         Dimens modifierBase = Dimens.INSTANCE;
-        ObservableState changelogVisibleState = this.changelogVisibleState;
+        ObservableState focusedTitleState = this.focusedTitleState;
         ObservableState focusedRowKeyState = this.focusedRowKeyState;
         IntState focusedRowState = this.focusedRowState;
         UnitValue unit = UnitValue.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
-        ObservableState removeFocusIndexState = this.removeFocusIndexState;
-        Object changelogFocusIndexState = this.changelogFocusIndexState;
+        ObservableState actionIndexState = this.actionIndexState;
+        Object focusedIndexState = this.focusedIndexState;
         Object itemsState = this.itemsState;
         Object listState = this.listState;
         Object callbacks = this.callbacks;
@@ -174,8 +174,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     ActionCallbacks rowCallbacks = (ActionCallbacks) callbacks;
                     PlaybackController rowListState = (PlaybackController) listState;
                     IntState rowItemsState = (IntState) itemsState;
-                    IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
-                    IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
+                    IndexHolder focusedIndex = (IndexHolder) focusedIndexState;
+                    IndexHolder actionIndex = (IndexHolder) actionIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -195,12 +195,12 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
                         // Title and indices pass through only while "for_you" is the focused row
                         // key. Otherwise the row gets null, -1 and 0.
-                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "for_you") ? (String) changelogVisibleState.getValue() : null;
-                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "for_you") ? ((IntSource) changelogFocusIndex).getInt() : -1;
-                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "for_you") ? ((IntSource) removeFocusIndex).getInt() : i;
+                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "for_you") ? (String) focusedTitleState.getValue() : null;
+                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "for_you") ? ((IntSource) focusedIndex).getInt() : -1;
+                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "for_you") ? ((IntSource) actionIndex).getInt() : i;
                         Object onItemFocused = composerImpl.rememberedValue();
                         if (onItemFocused == empty) {
-                            onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 3);
+                            onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 3);
                             composerImpl.updateRememberedValue(onItemFocused);
                         }
                         Action onActionFocused = (Action) onItemFocused;
@@ -225,8 +225,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     ActionCallbacks rowCallbacks = (ActionCallbacks) callbacks;
                     PlaybackController rowListState = (PlaybackController) listState;
                     IntState rowItemsState = (IntState) itemsState;
-                    IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
-                    IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
+                    IndexHolder focusedIndex = (IndexHolder) focusedIndexState;
+                    IndexHolder actionIndex = (IndexHolder) actionIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -245,12 +245,12 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                         }
                         LambdaFn onItemClick2 = (LambdaFn) onItemClick;
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
-                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "cine") ? (String) changelogVisibleState.getValue() : null;
-                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "cine") ? ((IntSource) changelogFocusIndex).getInt() : -1;
-                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "cine") ? ((IntSource) removeFocusIndex).getInt() : i;
+                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "cine") ? (String) focusedTitleState.getValue() : null;
+                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "cine") ? ((IntSource) focusedIndex).getInt() : -1;
+                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "cine") ? ((IntSource) actionIndex).getInt() : i;
                         Object onItemFocused = composerImpl.rememberedValue();
                         if (onItemFocused == empty) {
-                            onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 2);
+                            onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 2);
                             composerImpl.updateRememberedValue(onItemFocused);
                         }
                         Action onActionFocused = (Action) onItemFocused;
@@ -273,8 +273,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     ActionCallbacks rowCallbacks = (ActionCallbacks) callbacks;
                     PlaybackController rowListState = (PlaybackController) listState;
                     IntState rowItemsState = (IntState) itemsState;
-                    IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
-                    IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
+                    IndexHolder focusedIndex = (IndexHolder) focusedIndexState;
+                    IndexHolder actionIndex = (IndexHolder) actionIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -285,12 +285,12 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                         Analytics.logSection(rowKey, "trending");
                         List items = (List) rowItemsState.getValue();
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
-                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "trending") ? (String) changelogVisibleState.getValue() : null;
-                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "trending") ? ((IntSource) changelogFocusIndex).getInt() : -1;
-                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "trending") ? ((IntSource) removeFocusIndex).getInt() : 0;
+                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "trending") ? (String) focusedTitleState.getValue() : null;
+                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "trending") ? ((IntSource) focusedIndex).getInt() : -1;
+                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "trending") ? ((IntSource) actionIndex).getInt() : 0;
                         Object onItemFocused = composerImpl.rememberedValue();
                         if (onItemFocused == empty) {
-                            onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 0);
+                            onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 0);
                             composerImpl.updateRememberedValue(onItemFocused);
                         }
                         Action onActionFocused = (Action) onItemFocused;
@@ -314,8 +314,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     ActionCallbacks rowCallbacks = (ActionCallbacks) callbacks;
                     PlaybackController rowListState = (PlaybackController) listState;
                     IntState rowItemsState = (IntState) itemsState;
-                    IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
-                    IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
+                    IndexHolder focusedIndex = (IndexHolder) focusedIndexState;
+                    IndexHolder actionIndex = (IndexHolder) actionIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -332,12 +332,12 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                         }
                         LambdaFn onItemClick2 = (LambdaFn) onItemClick;
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
-                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "popular") ? (String) changelogVisibleState.getValue() : null;
-                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "popular") ? ((IntSource) changelogFocusIndex).getInt() : -1;
-                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "popular") ? ((IntSource) removeFocusIndex).getInt() : 0;
+                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "popular") ? (String) focusedTitleState.getValue() : null;
+                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "popular") ? ((IntSource) focusedIndex).getInt() : -1;
+                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "popular") ? ((IntSource) actionIndex).getInt() : 0;
                         Object onItemFocused = composerImpl.rememberedValue();
                         if (onItemFocused == empty) {
-                            onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 1);
+                            onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 1);
                             composerImpl.updateRememberedValue(onItemFocused);
                         }
                         Action onActionFocused = (Action) onItemFocused;
@@ -360,8 +360,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     PlaybackController rowListState = (PlaybackController) listState;
                     String rowKey = (String) key;
                     IntState rowItemsState = (IntState) itemsState;
-                    IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
-                    IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
+                    IndexHolder focusedIndex = (IndexHolder) focusedIndexState;
+                    IndexHolder actionIndex = (IndexHolder) actionIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -377,17 +377,17 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                         }
                         LambdaFn onItemClick2 = (LambdaFn) onItemClick;
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
-                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_movies") ? (String) changelogVisibleState.getValue() : null;
+                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_movies") ? (String) focusedTitleState.getValue() : null;
                         int focusedRowIndex;
                         if (ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_movies")) {
-                            focusedRowIndex = ((IntSource) changelogFocusIndex).getInt();
+                            focusedRowIndex = ((IntSource) focusedIndex).getInt();
                         } else {
                             focusedRowIndex = -1;
                         }
-                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_movies") ? ((IntSource) removeFocusIndex).getInt() : 0;
+                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_movies") ? ((IntSource) actionIndex).getInt() : 0;
                         Object onItemFocused = composerImpl.rememberedValue();
                         if (onItemFocused == empty) {
-                            onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 6);
+                            onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 6);
                             composerImpl.updateRememberedValue(onItemFocused);
                         }
                         Action onActionFocused = (Action) onItemFocused;
@@ -411,8 +411,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     PlaybackController rowListState = (PlaybackController) listState;
                     String rowKey = (String) key;
                     IntState rowItemsState = (IntState) itemsState;
-                    IndexHolder changelogFocusIndex = (IndexHolder) changelogFocusIndexState;
-                    IndexHolder removeFocusIndex = (IndexHolder) removeFocusIndexState;
+                    IndexHolder focusedIndex = (IndexHolder) focusedIndexState;
+                    IndexHolder actionIndex = (IndexHolder) actionIndexState;
                     LayoutScope rowScope = (LayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -422,12 +422,12 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                         List items = (List) rowItemsState.getValue();
                         boolean booleanValue = (Boolean) focusedRowState.getValue();
-                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_series") ? (String) changelogVisibleState.getValue() : null;
-                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_series") ? ((IntSource) changelogFocusIndex).getInt() : -1;
-                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_series") ? ((IntSource) removeFocusIndex).getInt() : 0;
+                        String focusedTitle = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_series") ? (String) focusedTitleState.getValue() : null;
+                        int focusedRowIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_series") ? ((IntSource) focusedIndex).getInt() : -1;
+                        int actionFocusIndex = ColorSpaceChecks.areEqual((String) focusedRowKeyState.getValue(), "newest_series") ? ((IntSource) actionIndex).getInt() : 0;
                         Object onItemFocused = composerImpl.rememberedValue();
                         if (onItemFocused == empty) {
-                            onItemFocused = new ClickHandler(focusedRowKeyState, changelogVisibleState, changelogFocusIndex, 4);
+                            onItemFocused = new ClickHandler(focusedRowKeyState, focusedTitleState, focusedIndex, 4);
                             composerImpl.updateRememberedValue(onItemFocused);
                         }
                         Action onActionFocused = (Action) onItemFocused;
@@ -454,8 +454,8 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                     Action onNext = (Action) callbacks;
                     Action onTimer = (Action) listState;
                     ExoPlayer player = (ExoPlayer) itemsState;
-                    Context context = (Context) changelogFocusIndexState;
-                    ProgressSource progressSource = (ProgressSource) removeFocusIndexState;
+                    Context context = (Context) focusedIndexState;
+                    ProgressSource progressSource = (ProgressSource) actionIndexState;
                     ScopeHolder scopeHolder = (ScopeHolder) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -766,7 +766,7 @@ public final class ContentRowLambda implements ComposeLambdaFunction {
                             // Rebuilt when the mode, timer action, player or context changes. The
                             // row-key and title states are fields and never trigger a rebuild
                             // here.
-                            timerHandler = new TimerClickHandler(onTimer, player, context, scope, modeState, this.focusedRowKeyState, this.changelogVisibleState);
+                            timerHandler = new TimerClickHandler(onTimer, player, context, scope, modeState, this.focusedRowKeyState, this.focusedTitleState);
                             composerImpl.updateRememberedValue(timerHandler);
                         }
                         UiModifier timerButton = BackgroundModifiers.background(ChainUtils.onKeyEvent(timerFocusable, (LambdaFn) timerHandler),
