@@ -90,7 +90,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
      * Every argument is stored as given, with no checks or copies. A null here only fails later,
      * when a section that reads it is built.
      */
-    public HomeCategoryNavigator(List list, JobHandle resumeFocus, ActionCallbacks resumeScrollState, long accentColor, ObservableState controllerState, TaskScope coroutineScope, HomeController homeController, String webSessionToken, String userId, ObservableState intState, ActivityLauncher activityLauncher, Context context, ObservableState intState2, HomeBackendViewModel homeBackendViewModel, String rowKey, ObservableState observableState2, ObservableState focusedRow, ObservableState resumeFocusedRowKey, ObservableState resumeFocusedTitle, ScreenState resumeFocusedIndex, ScreenState resumeActionIndex, ObservableState observableState6, ActionCallbacks forYouScrollState, JobHandle forYouFocus, PlaybackController playbackController, ObservableState forYouItems, ObservableState focusedRowKey, ObservableState focusedTitle, ScreenState focusedIndex, ScreenState actionIndex, ActionCallbacks cineScrollState, JobHandle cineFocus, ObservableState cineItems, ActionCallbacks trendingScrollState, JobHandle trendingFocus, ObservableState trendingItems, ActionCallbacks popularScrollState, JobHandle popularFocus, ObservableState popularItems, ActionCallbacks newestMoviesScrollState, JobHandle newestMoviesFocus, ObservableState newestMoviesItems, ActionCallbacks newestSeriesScrollState, JobHandle newestSeriesFocus, ObservableState newestSeriesItems, ActionCallbacks seriesScrollState, JobHandle seriesFocus, ObservableState seriesItems, String firstCategory, String secondCategory, String thirdCategory, String fourthCategory, String fifthCategory, JobHandle firstCategoryFocus, JobHandle secondCategoryFocus, JobHandle thirdCategoryFocus, JobHandle fourthCategoryFocus, JobHandle fifthCategoryFocus, ActionCallbacks specialsScrollState, ObservableState observableState10, ObservableState observableState11, ObservableState observableState12, ObservableState observableState13, ObservableState observableState14, ObservableState observableState15, MovieItem firstSpecial, MovieItem secondSpecial, MovieItem thirdSpecial, MovieItem fourthSpecial, MovieItem fifthSpecial, MovieItem sixthSpecial, JobHandle specialsFocus) {
+    public HomeCategoryNavigator(List list, JobHandle resumeFocus, ActionCallbacks resumeScrollState, long accentColor, ObservableState controllerState, TaskScope coroutineScope, HomeController homeController, String webSessionToken, String userId, ObservableState reloadTrigger, ActivityLauncher activityLauncher, Context context, ObservableState currentToolbarFilter, HomeBackendViewModel homeBackendViewModel, String rowKey, ObservableState state, ObservableState focusedRow, ObservableState resumeFocusedRowKey, ObservableState resumeFocusedTitle, ScreenState resumeFocusedIndex, ScreenState resumeActionIndex, ObservableState allMoviesFlow, ActionCallbacks forYouScrollState, JobHandle forYouFocus, PlaybackController playbackController, ObservableState forYouItems, ObservableState focusedRowKey, ObservableState focusedTitle, ScreenState focusedIndex, ScreenState actionIndex, ActionCallbacks cineScrollState, JobHandle cineFocus, ObservableState cineItems, ActionCallbacks trendingScrollState, JobHandle trendingFocus, ObservableState trendingItems, ActionCallbacks popularScrollState, JobHandle popularFocus, ObservableState popularItems, ActionCallbacks newestMoviesScrollState, JobHandle newestMoviesFocus, ObservableState newestMoviesItems, ActionCallbacks newestSeriesScrollState, JobHandle newestSeriesFocus, ObservableState newestSeriesItems, ActionCallbacks seriesScrollState, JobHandle seriesFocus, ObservableState seriesItems, String firstCategory, String secondCategory, String thirdCategory, String fourthCategory, String fifthCategory, JobHandle firstCategoryFocus, JobHandle secondCategoryFocus, JobHandle thirdCategoryFocus, JobHandle fourthCategoryFocus, JobHandle fifthCategoryFocus, ActionCallbacks specialsScrollState, ObservableState movieOfTheDay, ObservableState showSubtitleMenu, ObservableState selectedSubtitleMainIndex, ObservableState selectedSubIndex, ObservableState selectedQualityIndex, ObservableState selectedSpeedIndex, MovieItem firstSpecial, MovieItem secondSpecial, MovieItem thirdSpecial, MovieItem fourthSpecial, MovieItem fifthSpecial, MovieItem sixthSpecial, JobHandle specialsFocus) {
         this.$categoryKeys = list;
         this.$resumeFocus = resumeFocus;
         this.$resumeScrollState = resumeScrollState;
@@ -100,19 +100,19 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$viewController = homeController;
         this.$webSessionToken = webSessionToken;
         this.$userId = userId;
-        this.$reloadTrigger = intState;
+        this.$reloadTrigger = reloadTrigger;
         this.$launchApp = activityLauncher;
         this.$context = context;
-        this.$currentToolbarFilter = intState2;
+        this.$currentToolbarFilter = currentToolbarFilter;
         this.$viewModel = homeBackendViewModel;
         this.$rowKey = rowKey;
-        this.$state$delegate = observableState2;
+        this.$state$delegate = state;
         this.$focusedRow = focusedRow;
         this.$resumeFocusedRowKey = resumeFocusedRowKey;
         this.$resumeFocusedTitle = resumeFocusedTitle;
         this.$resumeFocusedIndex = resumeFocusedIndex;
         this.$resumeActionIndex = resumeActionIndex;
-        this.$allMoviesFlow = observableState6;
+        this.$allMoviesFlow = allMoviesFlow;
         this.$forYouScrollState = forYouScrollState;
         this.$forYouFocus = forYouFocus;
         this.$playbackController = playbackController;
@@ -150,12 +150,12 @@ public final class HomeCategoryNavigator implements LambdaFn {
         this.$fourthCategoryFocus = fourthCategoryFocus;
         this.$fifthCategoryFocus = fifthCategoryFocus;
         this.$specialsScrollState = specialsScrollState;
-        this.$movieOfTheDay$delegate = observableState10;
-        this.$showSubtitleMenu$delegate = observableState11;
-        this.$selectedSubtitleMainIndex$delegate = observableState12;
-        this.$selectedSubIndex$delegate = observableState13;
-        this.$selectedQualityIndex$delegate = observableState14;
-        this.$selectedSpeedIndex$delegate = observableState15;
+        this.$movieOfTheDay$delegate = movieOfTheDay;
+        this.$showSubtitleMenu$delegate = showSubtitleMenu;
+        this.$selectedSubtitleMainIndex$delegate = selectedSubtitleMainIndex;
+        this.$selectedSubIndex$delegate = selectedSubIndex;
+        this.$selectedQualityIndex$delegate = selectedQualityIndex;
+        this.$selectedSpeedIndex$delegate = selectedSpeedIndex;
         this.$firstSpecial = firstSpecial;
         this.$secondSpecial = secondSpecial;
         this.$thirdSpecial = thirdSpecial;
