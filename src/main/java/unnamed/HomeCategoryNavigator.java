@@ -177,7 +177,7 @@ public final class HomeCategoryNavigator implements LambdaFn {
         for (final String section : list) {
             // This stays null on every call below, so each item is added with the same null first
             // value.
-            String str2 = null;
+            String key = null;
             // The hashCode is only a quick first match. Each case still checks equals(), so
             // another string with the same hash falls through and adds nothing. Keys that match no
             // case are skipped silently.
@@ -188,11 +188,11 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         // Sections that have a header add it as a separate item before their
                         // content, so the header always comes first.
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.specialsHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.specialsHeader, 3);
                         // The specials section gets the movie-of-the-day value, the subtitle,
                         // quality and speed selections, and the six full-list MovieItem values. No
                         // other section receives these.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$specialsScrollState, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$firstSpecial, this.$secondSpecial, this.$thirdSpecial, this.$fourthSpecial, this.$fifthSpecial, this.$sixthSpecial, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$actionIndex, this.$focusedIndex, this.$specialsFocus)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(1329154458, true, new SpecialsSectionContent(this.$specialsScrollState, this.$rowKey, this.$accentColor, this.$playbackController, this.$movieOfTheDay$delegate, this.$showSubtitleMenu$delegate, this.$selectedSubtitleMainIndex$delegate, this.$selectedSubIndex$delegate, this.$selectedQualityIndex$delegate, this.$selectedSpeedIndex$delegate, this.$firstSpecial, this.$secondSpecial, this.$thirdSpecial, this.$fourthSpecial, this.$fifthSpecial, this.$sixthSpecial, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$actionIndex, this.$focusedIndex, this.$specialsFocus)), 3);
                         break;
                     }
                 case -934426579:
@@ -201,18 +201,18 @@ public final class HomeCategoryNavigator implements LambdaFn {
                     } else {
                         // Resume has no header item. It is the only section given the scope,
                         // context, session token, user id, view model and its own focus states.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$resumeFocus, this.$resumeScrollState, this.$accentColor, this.$controllerState, this.$scope, this.$viewController, this.$webSessionToken, this.$userId, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$rowKey, this.$state$delegate, this.$focusedRow, this.$resumeFocusedRowKey, this.$resumeFocusedTitle, this.$resumeFocusedIndex, this.$resumeActionIndex, this.$allMoviesFlow)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(-425365006, true, new ResumeSectionContent(this.$resumeFocus, this.$resumeScrollState, this.$accentColor, this.$controllerState, this.$scope, this.$viewController, this.$webSessionToken, this.$userId, this.$reloadTrigger, this.$launchApp, this.$context, this.$currentToolbarFilter, this.$viewModel, this.$rowKey, this.$state$delegate, this.$focusedRow, this.$resumeFocusedRowKey, this.$resumeFocusedTitle, this.$resumeFocusedIndex, this.$resumeActionIndex, this.$allMoviesFlow)), 3);
                         break;
                     }
                 case -905838985:
                     if (!section.equals("series")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.seriesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.seriesHeader, 3);
                         // The last argument selects the RowSectionContent variant. Series uses 6
                         // and the other rows use 0 to 5, each exactly once. Changing one of these
                         // numbers swaps which row layout a key shows.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$seriesScrollState, this.$seriesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$seriesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 6)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(1441062680, true, new ContentRowLambda(this.$seriesScrollState, this.$seriesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$seriesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 6)), 3);
                         break;
                     }
                 case -677837911:
@@ -222,65 +222,65 @@ public final class HomeCategoryNavigator implements LambdaFn {
                         // For-you has no header and uses variant 0. Its argument order differs
                         // from series, newest_movies and newest_series, where the callbacks come
                         // before $rowKey.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$rowKey, this.$forYouScrollState, this.$forYouFocus, this.$playbackController, this.$accentColor, this.$forYouItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 0)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(1759962537, true, new ContentRowLambda(this.$rowKey, this.$forYouScrollState, this.$forYouFocus, this.$playbackController, this.$accentColor, this.$forYouItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 0)), 3);
                         break;
                     }
                 case -393940263:
                     if (!section.equals("popular")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.popularHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.popularHeader, 3);
                         // Popular uses variant 3 and is fed the $popularScrollState,
                         // $popularFocus and $popularItems values.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$rowKey, this.$popularScrollState, this.$popularFocus, this.$playbackController, this.$accentColor, this.$popularItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 3)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(-538558635, true, new ContentRowLambda(this.$rowKey, this.$popularScrollState, this.$popularFocus, this.$playbackController, this.$accentColor, this.$popularItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 3)), 3);
                         break;
                     }
                 case 3053725:
                     if (!section.equals("cine")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.cineHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.cineHeader, 3);
                         // Cine uses variant 1.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$rowKey, this.$cineScrollState, this.$cineFocus, this.$playbackController, this.$accentColor, this.$cineItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 1)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(-426650413, true, new ContentRowLambda(this.$rowKey, this.$cineScrollState, this.$cineFocus, this.$playbackController, this.$accentColor, this.$cineItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 1)), 3);
                         break;
                     }
                 case 724933052:
                     if (!section.equals("newest_movies")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestMoviesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.newestMoviesHeader, 3);
                         // Newest_movies uses variant 4, with the callbacks placed first in the
                         // same order as series.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$newestMoviesScrollState, this.$newestMoviesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestMoviesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 4)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(1552970902, true, new ContentRowLambda(this.$newestMoviesScrollState, this.$newestMoviesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestMoviesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 4)), 3);
                         break;
                     }
                 case 887353584:
                     if (!section.equals("newest_series")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.newestSeriesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.newestSeriesHeader, 3);
                         // Newest_series uses variant 5.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSeriesScrollState, this.$newestSeriesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestSeriesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 5)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(-650466857, true, new ContentRowLambda(this.$newestSeriesScrollState, this.$newestSeriesFocus, this.$playbackController, this.$accentColor, this.$rowKey, this.$newestSeriesItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 5)), 3);
                         break;
                     }
                 case 1296516636:
                     if (!section.equals("categories")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.categoriesHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.categoriesHeader, 3);
                         // Categories is built from the category names, their focus handles and
                         // the shared focus states. It takes no RowSectionContent
                         // variant.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$firstCategoryFocus, this.$secondCategoryFocus, this.$thirdCategoryFocus, this.$fourthCategoryFocus, this.$fifthCategoryFocus, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$actionIndex, this.$focusedIndex, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(-762375079, true, new CategoriesSectionContent(this.$firstCategory, this.$secondCategory, this.$thirdCategory, this.$fourthCategory, this.$fifthCategory, this.$firstCategoryFocus, this.$secondCategoryFocus, this.$thirdCategoryFocus, this.$fourthCategoryFocus, this.$fifthCategoryFocus, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$actionIndex, this.$focusedIndex, this.$rowKey, this.$accentColor, this.$playbackController)), 3);
                         break;
                     }
                 case 1394955557:
                     if (!section.equals("trending")) {
                         break;
                     } else {
-                        LazyListScope.item$default(lazyListScope, str2, CoroutineBuilders.trendingHeader, 3);
+                        LazyListScope.item$default(lazyListScope, key, CoroutineBuilders.trendingHeader, 3);
                         // Trending uses variant 2.
-                        LazyListScope.item$default(lazyListScope, str2, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$rowKey, this.$trendingScrollState, this.$trendingFocus, this.$playbackController, this.$accentColor, this.$trendingItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 2)), 3);
+                        LazyListScope.item$default(lazyListScope, key, new ComposableLambdaImpl(1664879124, true, new ContentRowLambda(this.$rowKey, this.$trendingScrollState, this.$trendingFocus, this.$playbackController, this.$accentColor, this.$trendingItems, this.$focusedRow, this.$focusedRowKey, this.$focusedTitle, this.$focusedIndex, this.$actionIndex, 2)), 3);
                         break;
                     }
             }
