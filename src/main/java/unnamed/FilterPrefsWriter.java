@@ -89,49 +89,49 @@ public final class FilterPrefsWriter extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object store, Object continuation) {
         // All branches are identical. The write finishes inside invokeSuspend without suspending,
         // so invoke returns CoroutineUndefined.VALUE directly and never hands the continuation a later
         // result.
         switch (this.variant) {
             case 0:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 1:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 2:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 3:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 4:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 5:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 6:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 7:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 8:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 9:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 10:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             case 11:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
             default:
-                ((FilterPrefsWriter) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(CoroutineUndefined.VALUE);
+                ((FilterPrefsWriter) create((PreferenceStore) store, (Continuation) continuation)).invokeSuspend(CoroutineUndefined.VALUE);
                 return CoroutineUndefined.VALUE;
         }
     }
