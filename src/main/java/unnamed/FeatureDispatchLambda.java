@@ -46,78 +46,78 @@ public final class FeatureDispatchLambda implements ComposableFunction {
                 InfoState infoState = (InfoState) this.$state;
                 BoxScope boxScope = (BoxScope) obj;
                 ContentScope animatedContentScope = (ContentScope) obj2;
-                Composer composer2 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num = (Integer) obj4;
                 boxScope.getClass();
                 animatedContentScope.getClass();
-                EffectFactory.renderInfo(this.$colors, infoState, this.$seedColor, composer2, 0);
+                EffectFactory.renderInfo(this.$colors, infoState, this.$seedColor, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PreferenceState preferenceState = (PreferenceState) this.$state;
                 BoxScope boxScope2 = (BoxScope) obj;
                 ContentScope animatedContentScope2 = (ContentScope) obj2;
-                Composer composer3 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num2 = (Integer) obj4;
                 boxScope2.getClass();
                 animatedContentScope2.getClass();
-                ColorSpaceChecks.renderPreference(this.$colors, preferenceState, this.$seedColor, composer3, 0);
+                ColorSpaceChecks.renderPreference(this.$colors, preferenceState, this.$seedColor, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 RouteState routeState = (RouteState) this.$state;
                 BoxScope boxScope3 = (BoxScope) obj;
                 ContentScope animatedContentScope3 = (ContentScope) obj2;
-                Composer composer4 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num3 = (Integer) obj4;
                 boxScope3.getClass();
                 animatedContentScope3.getClass();
-                EffectFactory.renderRoute(this.$colors, routeState, this.$seedColor, composer4, 0);
+                EffectFactory.renderRoute(this.$colors, routeState, this.$seedColor, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 FavoritesState favoritesState = (FavoritesState) this.$state;
                 BoxScope boxScope4 = (BoxScope) obj;
                 ContentScope animatedContentScope4 = (ContentScope) obj2;
-                Composer composer5 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num4 = (Integer) obj4;
                 boxScope4.getClass();
                 animatedContentScope4.getClass();
-                BorderModifiers.renderFavorites(this.$colors, favoritesState, this.$seedColor, composer5, 0);
+                BorderModifiers.renderFavorites(this.$colors, favoritesState, this.$seedColor, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 TileState tileState = (TileState) this.$state;
                 BoxScope boxScope5 = (BoxScope) obj;
                 ContentScope animatedContentScope5 = (ContentScope) obj2;
-                Composer composer6 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num5 = (Integer) obj4;
                 boxScope5.getClass();
                 animatedContentScope5.getClass();
-                BackgroundModifiers.renderTile(this.$colors, tileState, this.$seedColor, composer6, 0);
+                BackgroundModifiers.renderTile(this.$colors, tileState, this.$seedColor, composer, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
                 AlertState alertState = (AlertState) this.$state;
                 BoxScope boxScope6 = (BoxScope) obj;
                 ContentScope animatedContentScope6 = (ContentScope) obj2;
-                Composer composer7 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num6 = (Integer) obj4;
                 boxScope6.getClass();
                 animatedContentScope6.getClass();
-                CoroutineBuilders.renderAlert(this.$colors, alertState, this.$seedColor, composer7, 0);
+                CoroutineBuilders.renderAlert(this.$colors, alertState, this.$seedColor, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 ApiStore apiStore = (ApiStore) this.$state;
                 BoxScope boxScope7 = (BoxScope) obj;
                 ContentScope animatedContentScope7 = (ContentScope) obj2;
-                Composer composer8 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 Integer num7 = (Integer) obj4;
                 boxScope7.getClass();
                 animatedContentScope7.getClass();
                 // Unlike the other branches, renderApi takes the seed colour before the state.
-                ColorSpaceChecks.renderApi(this.$colors, this.$seedColor, apiStore, composer8, 0);
+                ColorSpaceChecks.renderApi(this.$colors, this.$seedColor, apiStore, composer, 0);
                 return Unit.INSTANCE;
             }
         }
