@@ -20,41 +20,41 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
     public final List items;
     public final String title;
     public final StateHolder showHeader;
-    public final ScreenState navigator;
+    public final ScreenState selectedTab;
     public final StateHolder castState;
-    public final long movieId;
-    public final PlaybackController onSelect;
-    public final CoroutineScope actions;
+    public final long accentColor;
+    public final PlaybackController controller;
+    public final CoroutineScope coroutineScope;
     public final StateHolder similarItems;
-    public final StateHolder seriesItems;
-    public final String uhdId;
+    public final StateHolder collectionItems;
+    public final String itemId;
     public final StateHolder detailsState;
     public final IntState availability;
 
     public MovieSectionContent(List items,
                                String title,
                                StateHolder showHeader,
-                               ScreenState navigator,
+                               ScreenState selectedTab,
                                StateHolder castState,
-                               long movieId,
-                               PlaybackController onSelect,
-                               CoroutineScope actions,
+                               long accentColor,
+                               PlaybackController controller,
+                               CoroutineScope coroutineScope,
                                StateHolder similarItems,
-                               StateHolder seriesItems,
-                               String uhdId,
+                               StateHolder collectionItems,
+                               String itemId,
                                StateHolder detailsState,
                                IntState availability) {
         this.items = items;
         this.title = title;
         this.showHeader = showHeader;
-        this.navigator = navigator;
+        this.selectedTab = selectedTab;
         this.castState = castState;
-        this.movieId = movieId;
-        this.onSelect = onSelect;
-        this.actions = actions;
+        this.accentColor = accentColor;
+        this.controller = controller;
+        this.coroutineScope = coroutineScope;
         this.similarItems = similarItems;
-        this.seriesItems = seriesItems;
-        this.uhdId = uhdId;
+        this.collectionItems = collectionItems;
+        this.itemId = itemId;
         this.detailsState = detailsState;
         this.availability = availability;
     }
@@ -77,7 +77,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
         int lowBit = bitmask & 1;
         RuntimeComposer sectionRoot = (RuntimeComposer) composerInstance;
         if (sectionRoot.shouldExecute(lowBit, changed)) {
-            int selectedIndex = navigator.getIntValue();
+            int selectedIndex = selectedTab.getIntValue();
             // An index outside items yields null, which is mapped to an empty string so it falls
             // through to the default group.
             String selectedItem = (String) CollectionUtils.firstOrNull(selectedIndex, items);
@@ -91,7 +91,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
             int sectionIndex = selectedItem.hashCode();
             Dimens layoutDims = Dimens.INSTANCE;
             StateHolder headerState = showHeader;
-            long activeMovieId = movieId;
+            long accent = accentColor;
 
             Object empty = ComposerUtils.EMPTY;
             switch (sectionIndex) {
@@ -184,21 +184,21 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             boolean playbackChanged = sectionRoot.changedInstance(castMembers)
                                     | sectionRoot.changedInstance(cachedInfo)
                                     | sectionRoot.changed(title)
-                                    | sectionRoot.changed(movieId)
-                                    | sectionRoot.changedInstance(onSelect);
+                                    | sectionRoot.changed(accentColor)
+                                    | sectionRoot.changedInstance(controller);
 
-                            CoroutineScope actionScope = actions;
+                            CoroutineScope actionScope = coroutineScope;
                             boolean rowChanged = playbackChanged | sectionRoot.changedInstance(actionScope)
                                     | sectionRoot.changed(navController);
                             Object rowBuilder = sectionRoot.rememberedValue();
-                            // The row content is rebuilt when the cast, map, title, movie id,
-                            // select handler, scope or navigation controller change.
+                            // The row content is rebuilt when the cast, map, title, accent colour,
+                            // playback controller, scope or navigation controller change.
                             if (rowChanged || rowBuilder == empty) {
                                 rowBuilder = new RowContent(castMembers,
                                         cachedInfo,
                                         title,
-                                        activeMovieId,
-                                        onSelect,
+                                        accent,
+                                        controller,
                                         actionScope,
                                         navController);
                                 sectionRoot.updateRememberedValue(rowBuilder);
@@ -255,7 +255,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             ComposeNodeSetters.set(sectionRoot, ComposeNodeKeys.COMPOSITE_KEY_HASH, compositeKey);
                             ComposeNodeSetters.init(sectionRoot, ComposeNodeKeys.INIT);
                             ComposeNodeSetters.set(sectionRoot, ComposeNodeKeys.MODIFIER, boxModifier);
-                            Loader.load(null, movieId, 0.0f, 0L, 0, 0.0f, sectionRoot, 0, 61);
+                            Loader.load(null, accentColor, 0.0f, 0L, 0, 0.0f, sectionRoot, 0, 61);
                             sectionRoot.endReplaceableGroup(true);
                             sectionRoot.endReplaceableGroup(false);
                         } else {
@@ -342,16 +342,16 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                                 sectionRoot.updateRememberedValue(fallback);
                             }
                             LambdaFn fallbackCb = (LambdaFn) fallback;
-                            boolean selectChanged = sectionRoot.changedInstance(onSelect);
+                            boolean selectChanged = sectionRoot.changedInstance(controller);
                             Object carouselContent = sectionRoot.rememberedValue();
-                            // Only the carousel item handler depends on onSelect and is rebuilt
+                            // Only the carousel item handler depends on controller and is rebuilt
                             // when it changes.
                             if (selectChanged || carouselContent == empty) {
-                                carouselContent = new SimilarMovieClick(26, onSelect);
+                                carouselContent = new SimilarMovieClick(26, controller);
                                 sectionRoot.updateRememberedValue(carouselContent);
                             }
                             ModalSurface.render(similarList,
-                                    movieId,
+                                    accentColor,
                                     null,
                                     title,
                                     "\u00c4hnliche Filme",
@@ -384,7 +384,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                     // as the similar films section.
                     if (selectedItem.equals("Filmreihe")) {
                         sectionRoot.startReplaceableGroup(1137598340);
-                        List franchises = (List) seriesItems.getValue();
+                        List franchises = (List) collectionItems.getValue();
                         if (franchises.isEmpty()) {
                             sectionRoot.startReplaceableGroup(1140720908);
                             Modifier fillHeight = BackgroundModifiers.apply(
@@ -409,7 +409,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                             ComposeNodeSetters.set(sectionRoot, ComposeNodeKeys.COMPOSITE_KEY_HASH, compositeKey);
                             ComposeNodeSetters.init(sectionRoot, ComposeNodeKeys.INIT);
                             ComposeNodeSetters.set(sectionRoot, ComposeNodeKeys.MODIFIER, boxModifier);
-                            Loader.load(null, movieId, 0.0f, 0L, 0, 0.0f, sectionRoot, 0, 61);
+                            Loader.load(null, accentColor, 0.0f, 0L, 0, 0.0f, sectionRoot, 0, 61);
                             sectionRoot.endReplaceableGroup(true);
                             sectionRoot.endReplaceableGroup(false);
                         } else {
@@ -456,7 +456,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                                 String availableUhdId = availabilityResponse != null ? availabilityResponse.getUhdId() : null;
                                 // Also counts as UHD when the availability response reports the
                                 // same UHD id as this movie's, including when both are null.
-                                if (Equality.areEqual(availableUhdId, uhdId)) {
+                                if (Equality.areEqual(availableUhdId, itemId)) {
                                     availabilityMatches = true;
                                 }
                             }
@@ -464,7 +464,7 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
 
                             // Reads the series list again instead of reusing franchises, so a
                             // change between the two reads shows the newer value.
-                            List renderedSeries = (List) seriesItems.getValue();
+                            List renderedSeries = (List) collectionItems.getValue();
                             boolean headerVisible = (Boolean) headerState.getValue();
                             boolean gridArgChanged = sectionRoot.changed(canRenderUhd);
                             Object gridOverride = sectionRoot.rememberedValue();
@@ -528,16 +528,16 @@ public final class MovieSectionContent implements ComposeLambdaFunction {
                                 sectionRoot.updateRememberedValue(hero);
                             }
                             LambdaFn heroProvider = (LambdaFn) hero;
-                            // The rating handler depends on title and onSelect, so either change
+                            // The rating handler depends on title and controller, so either change
                             // rebuilds it.
-                            boolean contentChanged = sectionRoot.changed(title) | sectionRoot.changedInstance(onSelect);
+                            boolean contentChanged = sectionRoot.changed(title) | sectionRoot.changedInstance(controller);
                             Object ratingHandler = sectionRoot.rememberedValue();
                             if (contentChanged || ratingHandler == empty) {
-                                ratingHandler = new ActionLambda(20, title, onSelect);
+                                ratingHandler = new ActionLambda(20, title, controller);
                                 sectionRoot.updateRememberedValue(ratingHandler);
                             }
                             ModalSurface.render(renderedSeries,
-                                    movieId,
+                                    accentColor,
                                     null,
                                     title,
                                     "Filmreihe",

@@ -11,8 +11,8 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
     // 0: start-screen toggle card, 1: reminder day picker
     public final int variant;
     public final long accentColor;
-    public final TaskScope actions;
-    public final Player navigator;
+    public final TaskScope scope;
+    public final Player player;
     /**
      * Holds a Boolean in variant 0 and a Number in variant 1; the casts in invoke throw if the
      * other type is stored.
@@ -23,11 +23,11 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
      * Sets variant 0; the overload at the end of the class sets variant 1 and differs only in
      * parameter types and order.
      */
-    public ReminderSettingsContent(long accentColor, TaskScope actions, Player navigator, ValueState state) {
+    public ReminderSettingsContent(long accentColor, TaskScope scope, Player player, ValueState state) {
         this.variant = 0;
         this.accentColor = accentColor;
-        this.actions = actions;
-        this.navigator = navigator;
+        this.scope = scope;
+        this.player = player;
         this.state = state;
     }
 
@@ -36,8 +36,8 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         MarkerObject emptyMarker = ComposerUtils.EMPTY;
-        Player navigator = this.navigator;
-        TaskScope actions = this.actions;
+        Player player = this.player;
+        TaskScope scope = this.scope;
         ValueState state = this.state;
         switch (variant) {
             case 0: {
@@ -95,12 +95,12 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
                     // The callback is rebuilt when any captured input changes or the slot is still
                     // empty. Otherwise the remembered instance is reused, so it must not hold
                     // values other than these three.
-                    boolean inputsChanged = composerImpl.changedInstance(actions) | composerImpl.changedInstance(navigator) | composerImpl.changed(state);
+                    boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(player) | composerImpl.changed(state);
                     // Remembered slots are matched by call order, so adding or moving a
                     // rememberedValue call shifts every later slot.
                     Object onToggle = composerImpl.rememberedValue();
                     if (inputsChanged || onToggle == emptyMarker) {
-                        onToggle = new ReminderAction(actions, navigator, state, 3);
+                        onToggle = new ReminderAction(scope, player, state, 3);
                         composerImpl.updateRememberedValue(onToggle);
                     }
                     ToggleButton.toggle(str, booleanValue, statusColor, null, 40.0F, textFieldConfig, labelSize, (Action) onToggle, composerImpl, 1794048, 8);
@@ -188,14 +188,14 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
                 UiModifier minusObserved = LayoutUtils.observeInteraction(minusSize, (LambdaFn) minusTracker);
                 ValueState minusState = minusPressed;
                 UiModifier minusInteractive = BackgroundModifiers.withInteraction(minusObserved, false, null, 3);
-                // Same rebuild rule as the other callbacks: new instance when state, actions or
-                // navigator changes, or on first composition.
-                boolean minusChanged = composerImpl.changed(state) | composerImpl.changedInstance(actions) | composerImpl.changedInstance(navigator);
+                // Same rebuild rule as the other callbacks: new instance when state, scope or
+                // player changes, or on first composition.
+                boolean minusChanged = composerImpl.changed(state) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player);
                 Object onMinus = composerImpl.rememberedValue();
                 if (minusChanged || onMinus == emptyMarker) {
                     // The trailing integer selects the action; the minus and plus buttons share
                     // this class and differ only in 0 and 1.
-                    onMinus = new ReminderAction(actions, state, navigator, 0);
+                    onMinus = new ReminderAction(scope, state, player, 0);
                     composerImpl.updateRememberedValue(onMinus);
                 }
                 UiModifier minusClickable = LibraryUtils.clickable(minusInteractive, false, null, (Action) onMinus, 15);
@@ -218,12 +218,12 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
                     minusBackground = ColorValue.withAlpha(foreground, 0.1F);
                 }
                 UiModifier minusBackgrounded = BackgroundModifiers.background(minusBordered, minusBackground, CornerShapes.rounded(12.0F));
-                boolean minusHandlerChanged = composerImpl.changed(state) | composerImpl.changedInstance(actions) | composerImpl.changedInstance(navigator);
+                boolean minusHandlerChanged = composerImpl.changed(state) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player);
                 Object minusHandler = composerImpl.rememberedValue();
                 if (minusHandlerChanged || minusHandler == emptyMarker) {
                     // The event handler is remembered in its own slot, separate from the click
                     // action above, under the same rebuild rule.
-                    minusHandler = new ReminderToggle(actions, state, navigator, 0);
+                    minusHandler = new ReminderToggle(scope, state, player, 0);
                     composerImpl.updateRememberedValue(minusHandler);
                 }
                 UiModifier minusButton = EventModifiers.handleEvents(minusBackgrounded, (LambdaFn) minusHandler);
@@ -287,11 +287,11 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
                     composerImpl.updateRememberedValue(plusTracker);
                 }
                 UiModifier plusInteractive = BackgroundModifiers.withInteraction(LayoutUtils.observeInteraction(plusSize, (LambdaFn) plusTracker), false, null, 3);
-                boolean plusChanged = composerImpl.changed(state) | composerImpl.changedInstance(actions) | composerImpl.changedInstance(navigator);
+                boolean plusChanged = composerImpl.changed(state) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player);
                 ValueState plusState = plusPressed;
                 Object onPlus = composerImpl.rememberedValue();
                 if (plusChanged || onPlus == emptyMarker) {
-                    onPlus = new ReminderAction(actions, state, navigator, 1);
+                    onPlus = new ReminderAction(scope, state, player, 1);
                     composerImpl.updateRememberedValue(onPlus);
                 }
                 UiModifier plusClickable = LibraryUtils.clickable(plusInteractive, false, null, (Action) onPlus, 15);
@@ -305,10 +305,10 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
                 // Border and background follow the same pressed rules as the minus button: 2.5
                 // border with 0.2 alpha while pressed, otherwise no border and 0.1 alpha.
                 UiModifier plusBackgrounded = BackgroundModifiers.background(BorderUtils.border(plusClickable, plusBorderWidth, plusBorderColor, CornerShapes.rounded(12.0F)), ColorValue.withAlpha(foreground, ((Boolean) plusState.getValue()).booleanValue() ? 0.2F : 0.1F), CornerShapes.rounded(12.0F));
-                boolean plusHandlerChanged = composerImpl.changed(state) | composerImpl.changedInstance(actions) | composerImpl.changedInstance(navigator);
+                boolean plusHandlerChanged = composerImpl.changed(state) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player);
                 Object plusHandler = composerImpl.rememberedValue();
                 if (plusHandlerChanged || plusHandler == emptyMarker) {
-                    plusHandler = new ReminderToggle(actions, state, navigator, 1);
+                    plusHandler = new ReminderToggle(scope, state, player, 1);
                     composerImpl.updateRememberedValue(plusHandler);
                 }
                 UiModifier plusButton = EventModifiers.handleEvents(plusBackgrounded, (LambdaFn) plusHandler);
@@ -413,11 +413,11 @@ public final class ReminderSettingsContent implements ComposeLambdaFunction {
         }
     }
 
-    public ReminderSettingsContent(ObservableState state, TaskScope actions, Player navigator, long accentColor) {
+    public ReminderSettingsContent(ObservableState state, TaskScope scope, Player player, long accentColor) {
         this.variant = 1;
         this.state = state;
-        this.actions = actions;
-        this.navigator = navigator;
+        this.scope = scope;
+        this.player = player;
         this.accentColor = accentColor;
     }
 }
