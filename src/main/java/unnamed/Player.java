@@ -180,9 +180,9 @@ public final class Player {
      * Builds a new flow on each call instead of reusing a field, so every caller gets its own
      * instance for the given string.
      */
-    public final PlayerFlow getPlayerFlow(String str) {
+    public final PlayerFlow getPlayerFlow(String profileId) {
         Flow flow = ((ImageLoaderComponent) DispatcherKt.getDataStore(this.context).delegate).getData();
-        return new PlayerFlow(flow, this, str, 1);
+        return new PlayerFlow(flow, this, profileId, 1);
     }
 
     public final PreferenceFlow getAudioPassthroughFlow() {
@@ -275,9 +275,9 @@ public final class Player {
      * marker is returned as is so the caller resumes later. Any other result collapses to Unit.
      * The setters below follow the same pattern.
      */
-    public final Object setUsername(String str, Boolean bool, SuspendLambda continuation) {
-        if (!StringUtils.isBlank(str)) {
-            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new UsernameSetter(bool, str, null, 8), continuation);
+    public final Object setUsername(String name, Boolean autoLogin, SuspendLambda continuation) {
+        if (!StringUtils.isBlank(name)) {
+            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new UsernameSetter(autoLogin, name, null, 8), continuation);
             if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return UnitValue.INSTANCE;
             }
@@ -290,10 +290,10 @@ public final class Player {
      * The order is normalized before it is stored, so the saved list holds every known section
      * exactly once. A blank key skips the write.
      */
-    public final Object saveSectionOrder(String str, List list, SuspendLambda continuation) {
-        if (!StringUtils.isBlank(str)) {
-            StringListFlow list2 = buildSectionOrder(list);
-            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new SectionOrderSaver(this, str, list2, null, 5), continuation);
+    public final Object saveSectionOrder(String profileId, List order, SuspendLambda continuation) {
+        if (!StringUtils.isBlank(profileId)) {
+            StringListFlow normalizedOrder = buildSectionOrder(order);
+            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new SectionOrderSaver(this, profileId, normalizedOrder, null, 5), continuation);
             if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return UnitValue.INSTANCE;
             }
@@ -305,9 +305,9 @@ public final class Player {
     /**
      * A blank key skips the write. The section id is not checked here.
      */
-    public final Object setHomeSectionVisible(String str, String str2, boolean z, SuspendLambda continuation) {
-        if (!StringUtils.isBlank(str)) {
-            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new HomeSectionSetter(this, str, str2, z, null), continuation);
+    public final Object setHomeSectionVisible(String profileId, String sectionId, boolean visible, SuspendLambda continuation) {
+        if (!StringUtils.isBlank(profileId)) {
+            Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new HomeSectionSetter(this, profileId, sectionId, visible, null), continuation);
             if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return UnitValue.INSTANCE;
             }
@@ -339,16 +339,16 @@ public final class Player {
     /**
      * Stored through FeedTaskCoroutine with selector 1. The subtitle language setter uses 2.
      */
-    public final Object setPreferredLanguage(String str, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 1), continuation);
+    public final Object setPreferredLanguage(String language, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(language, null, 1), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return objWithContext;
     }
 
-    public final Object setPreferredSubtitleLang(String str, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(str, null, 2), continuation);
+    public final Object setPreferredSubtitleLang(String language, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new FeedTaskCoroutine(language, null, 2), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
@@ -391,8 +391,8 @@ public final class Player {
      * The player argument is not used. The section id comes first, then the key. For example, key
      * "u1" with section "trending" gives "home_section_visible_trending_u1".
      */
-    public static final PrefKey homeSectionVisibleKey(Player player, String str, String str2) {
-        return new PrefKey("home_section_visible_" + str2 + "_" + str);
+    public static final PrefKey homeSectionVisibleKey(Player player, String profileId, String sectionId) {
+        return new PrefKey("home_section_visible_" + sectionId + "_" + profileId);
     }
 
     /**
@@ -414,11 +414,11 @@ public final class Player {
         }
         Iterator it2 = DEFAULT_HOME_SECTIONS.iterator();
         while (it2.hasNext()) {
-            String str = (String) it2.next();
+            String sectionId = (String) it2.next();
             // add returns false for ids the caller already placed, so the defaults never duplicate
             // them.
-            if (linkedHashSet.add(str)) {
-                arrayList.add(str);
+            if (linkedHashSet.add(sectionId)) {
+                arrayList.add(sectionId);
             }
         }
         return ListUtils.toList(arrayList);

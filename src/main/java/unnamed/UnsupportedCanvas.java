@@ -8,12 +8,12 @@ public final class UnsupportedCanvas implements DrawCanvas {
     public static final UnsupportedCanvas INSTANCE = new UnsupportedCanvas();
 
     @Override // unnamed.DrawCanvas
-    public final void drawLine(long j, long j2, CanvasPaint paint) {
+    public final void drawLine(long p1, long p2, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCanvas
-    public final void drawRoundRect(float f, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public final void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -23,22 +23,22 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override // unnamed.DrawCanvas
-    public final void translate(float f, float f2) {
+    public final void translate(float dx, float dy) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCanvas
-    public final void rotate(float f) {
+    public final void rotate(float degrees) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCanvas
-    public final void clipRect(float f, float f2, float f3, float f4, int i) {
+    public final void clipRect(float left, float top, float right, float bottom, int clipOp) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCanvas
-    public final void scale(float f, float f2) {
+    public final void scale(float sx, float sy) {
         throw new UnsupportedOperationException();
     }
 
@@ -56,7 +56,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override // unnamed.DrawCanvas
-    public final void drawCircle(float f, long j, CanvasPaint paint) {
+    public final void drawCircle(float radius, long center, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -66,7 +66,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override // unnamed.DrawCanvas
-    public final void drawArc(float f, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public final void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -81,12 +81,12 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override // unnamed.DrawCanvas
-    public final void concat(float[] fArr) {
+    public final void concat(float[] matrix) {
         throw new UnsupportedOperationException();
     }
 
     @Override // unnamed.DrawCanvas
-    public final void drawRect(float f, float f2, float f3, float f4, CanvasPaint paint) {
+    public final void drawRect(float left, float top, float right, float bottom, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -101,7 +101,7 @@ public final class UnsupportedCanvas implements DrawCanvas {
     }
 
     @Override // unnamed.DrawCanvas
-    public final void drawImageRect(CanvasImage image, long j, long j2, long j3, CanvasPaint paint) {
+    public final void drawImageRect(CanvasImage image, long srcOffset, long srcSize, long dstOffset, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 }
