@@ -21,21 +21,21 @@ public final class ResumeSectionContent implements kotlin.jvm.functions.Function
     public final SnapshotValue focusedIndex;
     public final SnapshotValue actionIndex;
 
-    public ResumeSectionContent(JobHandle focus, ActionCallbacks callbacks, long accentColor, ObservableState progressMap, TaskScope scope,
-            HomeController homeController, String token, String username, IntState reloadTrigger, ActivityLauncher launcher, Context context,
-            IntState toolbarFilter, HomeBackendViewModel viewModel, String rowKey, ObservableState state, ObservableState error, ObservableState rows, ObservableState previewItem,
-            ScreenState primaryFocus, ScreenState toolbarFocus, ObservableState allMovies) {
+    public ResumeSectionContent(JobHandle focus, ActionCallbacks callbacks, long accentColor, ObservableState controllerState, TaskScope scope,
+            HomeController homeController, String token, String userId, IntState reloadTrigger, ActivityLauncher launcher, Context context,
+            IntState toolbarFilter, HomeBackendViewModel viewModel, String rowKey, ObservableState state, ObservableState focusedRow, ObservableState focusedRowKey, ObservableState focusedId,
+            ScreenState focusedIndex, ScreenState actionIndex, ObservableState allMovies) {
         this.focus = focus;
         this.callbacks = callbacks;
         this.accentColor = accentColor;
         this.viewModel = viewModel;
         this.rowKey = rowKey;
-        this.controller = (PlaybackController) progressMap.getValue();
-        this.focusedRow = (SnapshotValue) error;
-        this.focusedRowKey = (SnapshotValue) rows;
-        this.focusedId = (SnapshotValue) previewItem;
-        this.focusedIndex = (SnapshotValue) primaryFocus;
-        this.actionIndex = (SnapshotValue) toolbarFocus;
+        this.controller = (PlaybackController) controllerState.getValue();
+        this.focusedRow = (SnapshotValue) focusedRow;
+        this.focusedRowKey = (SnapshotValue) focusedRowKey;
+        this.focusedId = (SnapshotValue) focusedId;
+        this.focusedIndex = (SnapshotValue) focusedIndex;
+        this.actionIndex = (SnapshotValue) actionIndex;
     }
 
     @Override

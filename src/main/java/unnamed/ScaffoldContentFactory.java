@@ -22,7 +22,7 @@ public final class ScaffoldContentFactory implements LambdaFn {
     public final HomeBackendViewModel $hubViewModel;
     public final IntState $offsetY$delegate;
     public final ObservableState $overlay;
-    public final HomeController $pagerState;
+    public final HomeController $homeController;
     public final Map $preloadedItems;
     public final CoroutineScope $scope;
     public final long $scrimColor;
@@ -32,7 +32,7 @@ public final class ScaffoldContentFactory implements LambdaFn {
     public final ObservableState $sunburst;
     public final ScreenState $tabEntries;
     public final String $title;
-    public final ActionCallbacks $viewModel;
+    public final ActionCallbacks $callbacks;
 
     /**
      * Several parameters share a type, such as ObservableState and ScreenState. Swapping them here
@@ -41,10 +41,10 @@ public final class ScaffoldContentFactory implements LambdaFn {
     public ScaffoldContentFactory(List list, CoroutineScope coroutineScope, ActionCallbacks actionCallbacks, Map map, IntState intState, HomeController homeController, ObservableState observableState, HomeBackendViewModel homeBackendViewModel, String str, String str2, ScreenState screenState, Context context, long j, ScreenState screenState2, ObservableState observableState2, ObservableState observableState3, ObservableState observableState4, ScreenState screenState3, ObservableState observableState5, ObservableState observableState6) {
         this.$hubItems = list;
         this.$scope = coroutineScope;
-        this.$viewModel = actionCallbacks;
+        this.$callbacks = actionCallbacks;
         this.$preloadedItems = map;
         this.$offsetY$delegate = intState;
-        this.$pagerState = homeController;
+        this.$homeController = homeController;
         this.$sidebar = observableState;
         this.$hubViewModel = homeBackendViewModel;
         this.$title = str;
@@ -68,7 +68,7 @@ public final class ScaffoldContentFactory implements LambdaFn {
         listScope.getClass();
         // The item count is read from hubItems on every invocation. Null is passed as the per-item
         // key, so no key function is supplied.
-        listScope.items(this.$hubItems.size(), null, ConstantLambdas.contentType, new ComposableLambdaImpl(500656829, true, new HubItemContent(this.$hubItems, this.$scope, this.$viewModel, this.$preloadedItems, this.$offsetY$delegate, this.$pagerState, this.$sidebar, this.$hubViewModel, this.$title, this.$subtitle, this.$tabEntries, this.$context, this.$scrimColor, this.$scrimColor$delegate, this.$bottomBar, this.$actions, this.$overlay, this.$contentColor, this.$content, this.$sunburst)));
+        listScope.items(this.$hubItems.size(), null, ConstantLambdas.contentType, new ComposableLambdaImpl(500656829, true, new HubItemContent(this.$hubItems, this.$scope, this.$callbacks, this.$preloadedItems, this.$offsetY$delegate, this.$homeController, this.$sidebar, this.$hubViewModel, this.$title, this.$subtitle, this.$tabEntries, this.$context, this.$scrimColor, this.$scrimColor$delegate, this.$bottomBar, this.$actions, this.$overlay, this.$contentColor, this.$content, this.$sunburst)));
         return UnitValue.INSTANCE;
     }
 }
