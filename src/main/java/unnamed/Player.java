@@ -320,16 +320,16 @@ public final class Player {
      * The value goes into ModeRequest unchanged, with no range check in this method. The int
      * setters below differ only in the ModeRequest selector.
      */
-    public final Object setAutoSkipIntro(int i, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 3, false), continuation);
+    public final Object setAutoSkipIntro(int mode, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(mode, null, 3, false), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return objWithContext;
     }
 
-    public final Object setAutoNextEpisode(int i, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 4, false), continuation);
+    public final Object setAutoNextEpisode(int mode, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(mode, null, 4, false), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
@@ -355,32 +355,32 @@ public final class Player {
         return objWithContext;
     }
 
-    public final Object setPlaybackSpeed(int i, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 6, false), continuation);
+    public final Object setPlaybackSpeed(int speedPercent, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(speedPercent, null, 6, false), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return objWithContext;
     }
 
-    public final Object setScreensaverTimeout(int i, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 7, false), continuation);
+    public final Object setScreensaverTimeout(int minutes, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(minutes, null, 7, false), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return objWithContext;
     }
 
-    public final Object setSkipForwardDuration(int i, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 8, false), continuation);
+    public final Object setSkipForwardDuration(int seconds, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(seconds, null, 8, false), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }
         return objWithContext;
     }
 
-    public final Object setSkipBackDuration(int i, SuspendLambda continuation) {
-        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(i, null, 9, false), continuation);
+    public final Object setSkipBackDuration(int seconds, SuspendLambda continuation) {
+        Object objWithContext = PreferencesKt.edit(DispatcherKt.getDataStore(this.context), new ModeRequest(seconds, null, 9, false), continuation);
         if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return UnitValue.INSTANCE;
         }

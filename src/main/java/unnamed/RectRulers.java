@@ -43,22 +43,22 @@ public final class RectRulers {
         this.left = new RulerLine(1, leftMerge);
         int length2 = rulersArray.length;
         RulerLine[] topLines = new RulerLine[length2];
-        for (int i2 = 0; i2 < length2; i2++) {
-            topLines[i2] = rulersArray[i2].getTop();
+        for (int i = 0; i < length2; i++) {
+            topLines[i] = rulersArray[i].getTop();
         }
         HorizontalRulerMerge topMerge = new HorizontalRulerMerge(topLines, 0);
         this.top = new RulerLine(0, topMerge);
         int length3 = rulersArray.length;
         RulerLine[] rightLines = new RulerLine[length3];
-        for (int i3 = 0; i3 < length3; i3++) {
-            rightLines[i3] = rulersArray[i3].getRight();
+        for (int i = 0; i < length3; i++) {
+            rightLines[i] = rulersArray[i].getRight();
         }
         VerticalRulerMerge rightMerge = new VerticalRulerMerge(rightLines, 1);
         this.right = new RulerLine(1, rightMerge);
         int length4 = rulersArray.length;
         RulerLine[] bottomLines = new RulerLine[length4];
-        for (int i4 = 0; i4 < length4; i4++) {
-            bottomLines[i4] = rulersArray[i4].getBottom();
+        for (int i = 0; i < length4; i++) {
+            bottomLines[i] = rulersArray[i].getBottom();
         }
         HorizontalRulerMerge bottomMerge = new HorizontalRulerMerge(bottomLines, 1);
         this.bottom = new RulerLine(0, bottomMerge);
