@@ -39,14 +39,14 @@ public final class RenderInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ContentSource contentSource = this.source;
         LambdaFn lambdaFn = this.onClick;
-        ((Number) obj2).intValue();
+        ((Number) changedArg).intValue();
         // The low bit is set on changed before updateChangedFlags. changedAux is passed through
         // without it.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CoroutineBuilders.invokeComposable(this.data, this.modifier, contentSource, lambdaFn, this.flagsA, this.enabled, this.flagsB, this.flagsC, this.extras, (Composer) obj, changedFlags, RecomposeScopeImplKt.updateChangedFlags(this.changedAux), this.defaultFlags);
+        CoroutineBuilders.invokeComposable(this.data, this.modifier, contentSource, lambdaFn, this.flagsA, this.enabled, this.flagsB, this.flagsC, this.extras, (Composer) composerArg, changedFlags, RecomposeScopeImplKt.updateChangedFlags(this.changedAux), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -27,9 +27,9 @@ public final class SectionRowContent implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The changed flags are ORed with 1 before the row is drawn again, so this recomposition
         // is marked as forced.
         UiHelpers.sectionRow(this.title, this.subtitle, this.enabled, this.selected, this.color, this.modifier, this.action, composer, ResultKt.updateChangedFlags(this.changed | 1));
